@@ -138,7 +138,7 @@ abstract public class BaseActivity extends AppCompatActivity {
   }
 
   public void request(boolean showLoader, String token, JSONObject params, String controller, String
-      actionName, String id, FutureCallback callback) {
+      actionName, String id, FutureCallback<String> callback) {
 
     // When offline, the request is not sent and the callback is never called. The user gets an
     // alert instead.

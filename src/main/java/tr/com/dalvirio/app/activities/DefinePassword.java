@@ -80,9 +80,9 @@ public class DefinePassword extends BaseActivity {
             ApiHelper.defineMemberPassword(this, jsonObject, new ApiHelper.Callback<GeneralResponse>() {
                 @Override
                 public void onSuccess(GeneralResponse response) {
-                    // Success means the message equals MessageCode.OK. The screen closes only
+                    // Success means the messageCode is MessageCode.OK. The screen closes only
                     // after the user taps the confirmation button.
-                    if (response.getMessage().equals(MessageCode.OK)) {
+                    if (response.getMessageCode().equals(MessageCode.OK)) {
                         showAlert("Şifreniz başarılı bir şekilde değiştirildi.", "Tamam", new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {

@@ -19,6 +19,7 @@ import tr.com.dalvirio.app.AyApplication;
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.BaseActivity;
 import tr.com.dalvirio.app.activities.CommunicationActivity;
+import tr.com.dalvirio.app.activities.OrderActivity;
 import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.app.models.OrderRegistry;
 
@@ -69,6 +70,7 @@ public class TupgazFragment extends Fragment {
 
     @OnClick(R.id.mdbtn_products_reorder)
     void reorder() {
+        startActivity(new Intent(_activity, OrderActivity.class).putExtra("isReorder", true));
     }
 
     @Override

@@ -1,0 +1,32 @@
+package tr.com.dalvirio.app.views.textviews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView that loads the OpenSans Bold asset on every constructor path.
+ */
+public class MyTextViewBold extends AppCompatTextView {
+    public MyTextViewBold(Context context) {
+        super(context);
+        init();
+    }
+
+    public MyTextViewBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public MyTextViewBold(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public void init() {
+        Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Bold.ttf");
+        setTypeface(tf);
+    }
+}
