@@ -42,7 +42,7 @@ public class BTLoadingButton extends FrameLayout {
         mContext = context;
         mAttributeSet = attrs;
 
-        LayoutInflater.from(mContext).inflate(R.layout.widget_loading_button, this, false);
+        LayoutInflater.from(mContext).inflate(R.layout.widget_loading_button, this, true);
         mProgress = (BTProgressView) findViewById(R.id.pv_loadingButton_progress);
     }
 }
