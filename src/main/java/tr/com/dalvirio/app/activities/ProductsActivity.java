@@ -103,8 +103,8 @@ public class ProductsActivity extends BaseActivity {
     }
 
     /**
-     * Stores the register config; when it asks for the popup, shows it once and stores that it
-     * was shown.
+     * Loads the register config; when it asks for the popup, shows it and stores that it was
+     * shown, so a screen restored from saved state does not show it again.
      */
     private void loadRegisterConfig() {
         ApiHelper.getRegisterConfig(this, null, new ApiHelper.Callback<BaseResponse<RegisterConfig>>() {
@@ -114,8 +114,7 @@ public class ProductsActivity extends BaseActivity {
                 if (config == null || isFinishing()) {
                     return;
                 }
-                // PopupDialog reads the popup from storage, so it is stored first.
-                MobileResouceStorage.getInstance().setRegisterConfig(config).save();
+                // ApiHelper has stored the config already; PopupDialog reads its popup from there.
                 if (Boolean.TRUE.equals(config.isShowPopup())) {
                     new PopupDialog(ProductsActivity.this);
                     MobileResouceStorage.getInstance().setRegisterConfig(config.setIsShowPopup()).save();
