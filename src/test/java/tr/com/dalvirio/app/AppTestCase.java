@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -44,10 +46,17 @@ public abstract class AppTestCase {
   public void startStandIn() throws Exception {
     standIn = new ApiStandIn().start(0);
     Constants.BASE_URL = standIn.getBaseUrl();
-    UserSessionStorage.getInstance().delete();
-    MobileResouceStorage.getInstance().delete();
-    OrderRegistry.getInstance().delete();
-    UserRegistry.getInstance().deleteEverything();
+    // Each test is a new app process: Robolectric gives it empty files, and the stored objects'
+    // cached copies are dropped.
+    for (Class<?> type : new Class<?>[] {UserSessionStorage.class, MobileResouceStorage.class,
+        OrderRegistry.class, UserRegistry.class}) {
+      for (Field field : type.getDeclaredFields()) {
+        if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+          field.setAccessible(true);
+          field.set(null, null);
+        }
+      }
+    }
     AyApplication.renewOrder = false;
   }
 

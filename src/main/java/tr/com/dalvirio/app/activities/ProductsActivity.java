@@ -114,7 +114,8 @@ public class ProductsActivity extends BaseActivity {
                 if (config == null || isFinishing()) {
                     return;
                 }
-                // ApiHelper has stored the config already; PopupDialog reads its popup from there.
+                // Stored first: PopupDialog reads its popup, and sign-up its flags, from there.
+                MobileResouceStorage.getInstance().setRegisterConfig(config).save();
                 if (Boolean.TRUE.equals(config.isShowPopup())) {
                     new PopupDialog(ProductsActivity.this);
                     MobileResouceStorage.getInstance().setRegisterConfig(config.setIsShowPopup()).save();
