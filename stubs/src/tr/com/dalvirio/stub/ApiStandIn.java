@@ -275,8 +275,9 @@ public class ApiStandIn {
             }
             case "Member/DefineMemberPassword":
                 m = member(b);
+                String newPassword = need(b, "newPassword");
                 checkCode(m, need(b, "code"));
-                m.password = need(b, "newPassword");
+                m.password = newPassword;
                 return ok(null, "Şifreniz değiştirildi.");
             case "City/CityList":
             case "City/AygazCityList": {
@@ -444,7 +445,10 @@ public class ApiStandIn {
                 JsonArray list = new JsonArray();
                 for (int i = m.notifications.size() - 1; i >= 0; i--) {
                     list.add(m.notifications.get(i).deepCopy());
-                    m.notifications.get(i).addProperty("hasSeen", true);
+                    // Listing marks them seen; a count ("markAsSeen": false) leaves them as they are.
+                    if (!str(b, "markAsSeen").equals("false")) {
+                        m.notifications.get(i).addProperty("hasSeen", true);
+                    }
                 }
                 return ok(list, null);
             }

@@ -281,6 +281,7 @@ public class OrderActivity extends BaseActivity {
         productId = orderObject.getProductId();
 
         if(isValidReorder){
+             selectedQuantity = orderObject.getAmount();
              et_quantity_new.setText(String.valueOf(orderObject.getAmount()));
         }
         //Note

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.koushikdutta.async.future.FutureCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -104,7 +105,7 @@ public class ProductsActivity extends BaseActivity {
 
     /**
      * Loads the register config; when it asks for the popup, shows it and stores that it was
-     * shown, so a screen restored from saved state does not show it again.
+     * shown, so a later main screen does not show it again.
      */
     private void loadRegisterConfig() {
         ApiHelper.getRegisterConfig(this, null, new ApiHelper.Callback<BaseResponse<RegisterConfig>>() {
@@ -113,6 +114,11 @@ public class ProductsActivity extends BaseActivity {
                 RegisterConfig config = response.getItems();
                 if (config == null || isFinishing()) {
                     return;
+                }
+                // A popup already shown keeps its stored mark.
+                RegisterConfig stored = MobileResouceStorage.getInstance().getRegisterConfig();
+                if (stored != null && !Boolean.TRUE.equals(stored.isShowPopup())) {
+                    config.setIsShowPopup();
                 }
                 // Stored first: PopupDialog reads its popup, and sign-up its flags, from there.
                 MobileResouceStorage.getInstance().setRegisterConfig(config).save();
@@ -269,7 +275,9 @@ public class ProductsActivity extends BaseActivity {
             tv_notificationcount.setVisibility(View.GONE);
             return;
         }
-        request(false, "", null, "Notification", "List", "", new FutureCallback<String>() {
+        // Counting leaves them unseen: the list opened from the bell still marks them new.
+        JSONObject json = new JSONObject(Collections.singletonMap("markAsSeen", false));
+        request(false, "", json, "Notification", "List", "", new FutureCallback<String>() {
             @Override
             public void onCompleted(Exception e, String result) {
                 JSONArray items = new AyResponse(result).getResultArray();

@@ -53,6 +53,9 @@ public class PasswordTest extends AppTestCase {
 
     Activity define = next(forget, DefinePassword.class);
     type(define, R.id.edittext_definepassword_activationcode, standIn.lastCode(PHONE));
+    // Refused for the empty password, the code stays good for the next try.
+    define.findViewById(R.id.button_definepassword_continue).performClick();
+    confirmAlert("newPassword alanı zorunludur.");
     type(define, R.id.edittext_definepassword_password, "YeniSifre2");
     define.findViewById(R.id.button_definepassword_continue).performClick();
     confirmAlert("Şifreniz başarılı bir şekilde değiştirildi.");

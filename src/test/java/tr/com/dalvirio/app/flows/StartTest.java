@@ -29,11 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import tr.com.dalvirio.app.AppTestCase;
 import tr.com.dalvirio.app.Constants;
 import tr.com.dalvirio.app.R;
+import tr.com.dalvirio.app.models.RegisterConfig;
 import tr.com.dalvirio.app.ui.beforelogin.login.LoginActivity_;
+import tr.com.dalvirio.app.utilities.MobileResouceStorage;
 import tr.com.dalvirio.stub.ApiStandIn;
 
 /**
- * Job 1: the launcher opens on a city's products and shows the register-config popup. Also the
+ * Job 1: the launcher opens on a city's products and shows the register-config popup once. Also the
  * README's "start the app": `mvn test -Dtest=StartTest` prints what the first screen holds.
  */
 public class StartTest extends AppTestCase {
@@ -54,6 +56,12 @@ public class StartTest extends AppTestCase {
     Intent next = shadowOf(main).getNextStartedActivity();
     assertEquals(LoginActivity_.class.getName(), next.getComponent().getClassName());
     assertFalse(popup.isShowing());
+
+    // A later main screen (as after a log-in) stores the config again but shows no popup.
+    RegisterConfig shown = MobileResouceStorage.getInstance().getRegisterConfig();
+    launch();
+    waitFor("the config again", () -> MobileResouceStorage.getInstance().getRegisterConfig() != shown);
+    assertNull(popupOrNull());
   }
 
   @Test

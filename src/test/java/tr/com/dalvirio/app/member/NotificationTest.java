@@ -28,9 +28,13 @@ import tr.com.dalvirio.app.Constants;
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.NotificationActivity;
 import tr.com.dalvirio.app.activities.NotificationDetailActivity;
+import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.stub.ApiStandIn;
 
-/** Job 11: the member's notifications from the stand-in, the empty state, a type-1 row's detail. */
+/**
+ * Job 11: the member's notifications from the stand-in, reached from the main screen's bell, the
+ * empty state, a type-1 row's detail.
+ */
 public class NotificationTest extends AppTestCase {
 
   private static final String PHONE = "05551112233";
@@ -67,7 +71,14 @@ public class NotificationTest extends AppTestCase {
     welcomeNotifications(welcome);
     logInMember(PHONE);
 
-    NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    // The member sees the count on the main screen's bell and taps it; counting marks none seen.
+    ProductsActivity main = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+    TextView count = main.findViewById(R.id.textview_main_notificationcount);
+    waitFor("the count", () -> count.getVisibility() == View.VISIBLE);
+    assertEquals("2", count.getText().toString());
+    main.findViewById(R.id.actionbar_main_notifications).performClick();
+    Intent bell = shadowOf(main).getNextStartedActivity();
+    NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, bell).setup().get();
     ListView list = activity.findViewById(R.id.listview_notification_list);
     waitFor("the list", () -> list.getAdapter() != null);
     ListAdapter first = list.getAdapter();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -56,5 +58,11 @@ public class ReorderTest extends ShopTestCase {
     assertEquals("Zile basmayın", text(again, R.id.edittext_note));
     assertEquals("Ayşe", text(again, R.id.textview_order_name));
     assertEquals(1, ((ViewGroup) again.findViewById(R.id.linearLayout_order_addresslist)).getChildCount());
+
+    click(again, R.id.button_order_requestnow);
+    started(again, OrderSuccessfulActivity.class);
+    JsonObject placed = post("Notification/List", new JsonObject(), token)
+        .getAsJsonArray("items").get(0).getAsJsonObject();
+    assertEquals("Siparişiniz alındı: 3 x 12 kg Mutfak Tüpü, toplam 1350,00 TL.", placed.get("description").getAsString());
   }
 }
