@@ -194,6 +194,7 @@ abstract public class BaseActivity extends AppCompatActivity {
   public void loadImage(String path, ImageView image, int defaultImage) {
     Glide.with(this)
         .load(path)
+        .error(defaultImage)
         .crossFade()
         .into(image);
   }

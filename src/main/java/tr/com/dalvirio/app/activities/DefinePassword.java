@@ -51,8 +51,8 @@ public class DefinePassword extends BaseActivity {
         ButterKnife.bind(this);
 
         bundles = new ArrayList<>();
-        // Only the activation code field is registered with the validator.
         bundles.add(new ValidationBundle(et_activationcode, InputType.CODE));
+        bundles.add(new ValidationBundle(et_password, InputType.PASSWORD));
 
         ValidatorConfig validatorConfig = new ValidatorConfig();
         validatorConfig.setMinPasswordLength(2);
@@ -82,7 +82,7 @@ public class DefinePassword extends BaseActivity {
                 public void onSuccess(GeneralResponse response) {
                     // Success means the messageCode is MessageCode.OK. The screen closes only
                     // after the user taps the confirmation button.
-                    if (response.getMessageCode().equals(MessageCode.OK)) {
+                    if (MessageCode.OK.equals(response.getMessageCode())) {
                         showAlert("Şifreniz başarılı bir şekilde değiştirildi.", "Tamam", new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(MaterialDialog dialog, DialogAction which) {

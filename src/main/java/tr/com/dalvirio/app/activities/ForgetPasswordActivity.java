@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tr.com.dalvirio.app.R;
+import tr.com.dalvirio.app.models.AyResponse;
 import tr.com.dalvirio.app.utilities.PhoneNumberFormatter;
 import tr.com.dalvirio.app.utilities.validation.InputType;
 import tr.com.dalvirio.app.utilities.validation.ValidationBundle;
@@ -75,6 +76,12 @@ public class ForgetPasswordActivity extends BaseActivity {
             request(true, "", params, "Member", "ConfirmationCodeSend", "", new FutureCallback<String>() {
                 @Override
                 public void onCompleted(Exception e, String result) {
+                    // Without a sent code the user stays here and is told why.
+                    AyResponse response = new AyResponse(result);
+                    if (e != null || !"OK".equals(response.getMessageCode())) {
+                        showAlert(e != null ? "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz." : response.getMessage());
+                        return;
+                    }
                     Intent intent = new Intent(ForgetPasswordActivity.this, DefinePassword.class);
                     intent.putExtra("phone", phone);
                     startActivity(intent);

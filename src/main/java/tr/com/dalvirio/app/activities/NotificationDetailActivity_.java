@@ -20,8 +20,6 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import tr.com.dalvirio.app.R;
-
 /**
  * Subclass of NotificationDetailActivity that adds a view-changed notifier, a per-class bean map
  * and a static intent builder.
@@ -38,9 +36,8 @@ public final class NotificationDetailActivity_ extends NotificationDetailActivit
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
-        // Each setContentView overload below notifies listeners after the layout is set, and that
-        // is what calls afterViews().
-        setContentView(R.layout.activity_notification_detail);
+        // super.onCreate sets the layout and fills it; the setContentView overloads below then
+        // notify listeners, and that is what calls afterViews().
     }
 
     /**
@@ -138,7 +135,7 @@ public final class NotificationDetailActivity_ extends NotificationDetailActivit
         @Override
         public PostActivityStarter startForResult(int requestCode) {
             if (fragmentSupport_ != null) {
-                fragmentSupport_.startActivityForResult(intent, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode, lastOptions);
             } else if (fragment_ != null) {
                 // Launch options are passed only on API 16 and above, where that overload exists.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {

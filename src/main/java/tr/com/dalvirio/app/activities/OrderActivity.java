@@ -232,14 +232,17 @@ public class OrderActivity extends BaseActivity {
             jsne.printStackTrace();
         }
 
-        // On a reorder the response is parsed but the stored Order is shown instead. If parsing
-        // throws, setViews() is skipped and the screen stays empty.
+        // On a reorder the stored Order is shown, with the saved addresses of the response. If
+        // parsing throws, setViews() is skipped and the screen stays empty.
         request(true, "", json, "Product", "GetOrderInfo", "", (e,result) -> {
             try {
                 AyResponse response = new AyResponse(result);
                 if(isValidReorder){
                     orderObject = OrderRegistry.getInstance().getOrder();
-
+                    if(response.getResultObject() != null){
+                        orderObject.getAddress().clear();
+                        orderObject.getAddress().addAll(new Order(response.getResultObject()).getAddress());
+                    }
                 }else{
                     orderObject = new Order(response.getResultObject());
                 }
@@ -275,8 +278,8 @@ public class OrderActivity extends BaseActivity {
         et_name.setText(orderObject.getName());
         et_surname.setText(orderObject.getSurname());
         et_email.setText(orderObject.getEmail());
-        // Drops the first character of the stored number. An empty number would throw here.
-        et_phone.setText(orderObject.getPhoneNumber().substring(1));
+        // Drops the first character of the stored number; an empty number stays empty.
+        et_phone.setText(orderObject.getPhoneNumber().isEmpty() ? "" : orderObject.getPhoneNumber().substring(1));
         // This id is the one updateProductPrice() looks for in the product list.
         productId = orderObject.getProductId();
 
@@ -455,7 +458,7 @@ public class OrderActivity extends BaseActivity {
     boolean isCityChanged = false;
     /**
      * Records whether the city differs from the previous one, then fetches the product list for
-     * the new city. The request always uses productType 1.
+     * the new city and the product's type.
      */
     private void updateProductPrice(Order.Address address){
 
@@ -470,7 +473,7 @@ public class OrderActivity extends BaseActivity {
         JSONObject json = new JSONObject();
         try {
             json.put("cityId", cityId);
-            json.put("productType", 1);
+            json.put("productType", productType);
         }catch (JSONException jsne){
             jsne.printStackTrace();
         }

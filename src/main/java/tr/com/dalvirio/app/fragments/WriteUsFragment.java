@@ -123,8 +123,13 @@ public class WriteUsFragment extends BaseFragment{
         _activity.request(true, "", jObj, "CustomerMessage", "Send", "", new FutureCallback<String>() {
             @Override
             public void onCompleted(Exception e, String result) {
+                // A failed request keeps the screen and the message for another try.
+                if (e != null) {
+                    _activity.showAlert("Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.");
+                    return;
+                }
                 AyResponse ayResponse = new AyResponse(result);
-                // Whatever the response says, pressing the alert's button finishes the activity.
+                // Whatever the answer says, pressing the alert's button finishes the activity.
                 _activity.showAlert(ayResponse.getMessage(), "Tamam", new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

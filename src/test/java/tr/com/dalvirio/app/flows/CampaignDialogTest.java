@@ -45,6 +45,7 @@ public class CampaignDialogTest extends AppTestCase {
 
     new CampaignAlertDialog(main, ViewType.REGISTER_NOTICE);
     Dialog notice = ShadowDialog.getLatestDialog();
+    assertEquals(main.getString(R.string.welcome_user), text(notice, R.id.tvDialogTitle));
     assertEquals(View.GONE, notice.findViewById(R.id.btnDone).getVisibility());
     click(notice.findViewById(R.id.btnLogin));
     Intent login = shadowOf(main).getNextStartedActivity();

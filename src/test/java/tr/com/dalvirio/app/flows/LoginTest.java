@@ -49,6 +49,12 @@ public class LoginTest extends AppTestCase {
     click(login.findViewById(R.id.button_continue));
     assertEquals(login.getString(R.string.validation_alert_phone_validate), String.valueOf(tilPhone.getError()));
     assertNull(standIn.lastCode(PHONE));
+    etPhone.setText("5329999999");
+    click(login.findViewById(R.id.button_continue));
+    await("the refusal", () -> latestMaterialDialog().getContentView() != null
+        && latestMaterialDialog().getContentView().getText().toString().contains("bulunamadı"));
+    confirmAlert("kayıtlı üye bulunamadı");
+    assertNull(shadowOf(login).getNextStartedActivity());
 
     etPhone.setText("5321234567");
     click(login.findViewById(R.id.button_continue));

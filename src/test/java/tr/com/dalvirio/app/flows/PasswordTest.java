@@ -1,6 +1,7 @@
 package tr.com.dalvirio.app.flows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,14 +49,18 @@ public class PasswordTest extends AppTestCase {
   public void forgetPasswordDefinesItWithTheSentCode() throws Exception {
     newMember(PHONE);
     Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+    type(forget, R.id.edittext_forgetpassword_phone, "5329999999");
+    forget.findViewById(R.id.button_forgetpass_continue).performClick();
+    confirmAlert("kayıtlı üye bulunamadı");
+    assertNull(shadowOf(forget).getNextStartedActivity());
     type(forget, R.id.edittext_forgetpassword_phone, "5321234567");
     forget.findViewById(R.id.button_forgetpass_continue).performClick();
 
     Activity define = next(forget, DefinePassword.class);
     type(define, R.id.edittext_definepassword_activationcode, standIn.lastCode(PHONE));
-    // Refused for the empty password, the code stays good for the next try.
+    // The empty password is refused before anything is sent, so the code stays good.
     define.findViewById(R.id.button_definepassword_continue).performClick();
-    confirmAlert("newPassword alanı zorunludur.");
+    confirmAlert("Lütfen şifrenizi giriniz.");
     type(define, R.id.edittext_definepassword_password, "YeniSifre2");
     define.findViewById(R.id.button_definepassword_continue).performClick();
     confirmAlert("Şifreniz başarılı bir şekilde değiştirildi.");

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tr.com.dalvirio.app.AppTestCase;
@@ -43,7 +44,8 @@ public class SignUpTest extends AppTestCase {
     config.addProperty("isSubscriptionRequired", true);
     MobileResouceStorage.getInstance().setRegisterConfig(new Gson().fromJson(config, RegisterConfig.class)).save();
 
-    Activity one = Robolectric.buildActivity(RegisterActivity_.class).setup().get();
+    ActivityController<RegisterActivity_> first = Robolectric.buildActivity(RegisterActivity_.class).setup();
+    Activity one = first.get();
     continueWith(one, "Lütfen adınızı giriniz.");
     type(one, R.id.etName, "Ayşe");
     continueWith(one, "Lütfen soyadınızı giriniz.");
@@ -53,17 +55,23 @@ public class SignUpTest extends AppTestCase {
     type(one, R.id.etEmail, "ayse@");
     continueWith(one, "Lütfen geçerli bir e-posta adresi giriniz.");
     type(one, R.id.etEmail, "ayse@example.com");
+    // A rotation keeps what was typed.
+    one = first.recreate().get();
+    assertEquals("Ayşe", text(one, R.id.etName));
+    assertEquals("ayse@example.com", text(one, R.id.etEmail));
     one.findViewById(R.id.button_continue).performClick();
 
-    Activity two = next(one, RegisterActivityStepTwo_.class);
+    ActivityController<RegisterActivityStepTwo_> second = next(one, RegisterActivityStepTwo_.class);
+    Activity two = second.get();
     continueWith(two, "Lütfen doğum tarihinizi giriniz.");
-    two.findViewById(R.id.tvBirthDate).performClick();
     two.findViewById(R.id.tvBirthDate).performClick();
     waitFor("date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
     datePicker.updateDate(1990, 2, 7);
     datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("7-3-1990", text(two, R.id.tvBirthDate));
+    two = second.recreate().get();
     assertEquals("7-3-1990", text(two, R.id.tvBirthDate));
     continueWith(two, "İl alanı zorunludur.");
     pick(two, R.id.tvCity, 0);
@@ -75,7 +83,7 @@ public class SignUpTest extends AppTestCase {
     ((CheckBox) two.findViewById(R.id.checkboxAygaz)).setChecked(true);
     two.findViewById(R.id.button_continue).performClick();
 
-    Activity activation = next(two, ActivationActivity_.class);
+    Activity activation = next(two, ActivationActivity_.class).get();
     assertTrue(one.isFinishing() && two.isFinishing());
     type(activation, R.id.etConfirmationCode, standIn.lastCode(PHONE));
     activation.findViewById(R.id.button_continue).performClick();
@@ -110,11 +118,11 @@ public class SignUpTest extends AppTestCase {
     confirmAlert(alert);
   }
 
-  private Activity next(Activity from, Class<? extends Activity> screen) throws Exception {
+  private <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) throws Exception {
     waitFor(screen.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    return Robolectric.buildActivity(screen, intent).setup();
   }
 
   /** Taps the field until its list shows (the list loads in the background), then a row. */

@@ -1,6 +1,7 @@
 package tr.com.dalvirio.app.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import tr.com.dalvirio.app.AppTestCase;
+import tr.com.dalvirio.app.Constants;
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.CommunicationActivity;
 import tr.com.dalvirio.stub.ApiStandIn;
@@ -76,6 +78,11 @@ public class ContactTest extends AppTestCase {
     assertTrue(messagesInStandIn().isEmpty());
 
     type(write, R.id.edittext_writeus_message, "Tüpüm gelmedi.");
+    // Unanswered: the screen stays with the message for another try.
+    Constants.BASE_URL = "http://127.0.0.1:1/";
+    sendAndConfirm(write, "Bir hata oluştu");
+    assertFalse(activity.isFinishing());
+    Constants.BASE_URL = standIn.getBaseUrl();
     sendAndConfirm(write, "Mesajınız bize ulaştı");
     assertTrue(activity.isFinishing());
     assertEquals(1, messagesInStandIn().size());

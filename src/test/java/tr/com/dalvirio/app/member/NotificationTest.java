@@ -28,6 +28,7 @@ import tr.com.dalvirio.app.Constants;
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.NotificationActivity;
 import tr.com.dalvirio.app.activities.NotificationDetailActivity;
+import tr.com.dalvirio.app.activities.NotificationDetailActivity_;
 import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.stub.ApiStandIn;
 
@@ -98,6 +99,8 @@ public class NotificationTest extends AppTestCase {
     assertEquals("Hoş geldiniz", ((TextView) detail.findViewById(R.id.textview_notificationdetail_content)).getText().toString());
     assertEquals(date, ((TextView) detail.findViewById(R.id.textview_notification_date)).getText().toString());
     assertEquals(View.VISIBLE, detail.findViewById(R.id.linearlayout_notificationdetail_isnew).getVisibility());
+    NotificationDetailActivity_ generated = Robolectric.buildActivity(NotificationDetailActivity_.class, intent).setup().get();
+    assertEquals("Hoş geldiniz", ((TextView) generated.findViewById(R.id.textview_notificationdetail_content)).getText().toString());
 
     // The tap reloads the list: the stand-in now holds both as seen, and a type-2 row opens nothing.
     waitFor("the reloaded list", () -> list.getAdapter() != first);

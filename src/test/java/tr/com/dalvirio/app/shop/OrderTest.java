@@ -3,6 +3,7 @@ package tr.com.dalvirio.app.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.OrderActivity;
@@ -66,5 +68,15 @@ public class OrderTest extends ShopTestCase {
         .getAsJsonArray("items").get(0).getAsJsonObject();
     assertEquals("Siparişiniz alındı: 2 x 2 kg Piknik Tüpü, toplam 300,00 TL.", placed.get("description").getAsString());
     assertEquals("Kadıköy, Moda Cd. 3", placed.get("extraContent").getAsString());
+  }
+
+  @Test
+  public void aProductOfAnotherTypeKeepsItsPriceForTheAddress() throws Exception {
+    addAddress(logInMember(PHONE), 34, 3401, "Kadıköy, Moda Cd. 3");
+    Intent intent = new Intent().putExtra("productId", 4).putExtra("productCode", "AK1")
+        .putExtra("cityId", 34).putExtra("productType", 2).putExtra("productPrice", 120.0);
+    OrderActivity order = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+    settle();
+    assertEquals("120", text(order, R.id.textview_order_price1));
   }
 }

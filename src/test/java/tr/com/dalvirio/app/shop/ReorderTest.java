@@ -1,6 +1,7 @@
 package tr.com.dalvirio.app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,12 +14,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import tr.com.dalvirio.app.R;
+import tr.com.dalvirio.app.activities.AddAddressActivity;
 import tr.com.dalvirio.app.activities.OrderActivity;
 import tr.com.dalvirio.app.activities.OrderSuccessfulActivity;
 import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.app.ui.beforelogin.register.ActivationActivity_;
 import tr.com.dalvirio.app.ui.beforelogin.register.RegisterForm;
 import tr.com.dalvirio.app.utilities.enums.Operation;
+import tr.com.dalvirio.app.utilities.enums.ResultCode;
 
 /** Job 10: after an order and the next log-in, the reorder row opens the order screen filled in. */
 public class ReorderTest extends ShopTestCase {
@@ -57,7 +60,15 @@ public class ReorderTest extends ShopTestCase {
     assertEquals("3", text(again, R.id.edittext_quantity));
     assertEquals("Zile basmayın", text(again, R.id.edittext_note));
     assertEquals("Ayşe", text(again, R.id.textview_order_name));
-    assertEquals(1, ((ViewGroup) again.findViewById(R.id.linearLayout_order_addresslist)).getChildCount());
+    ViewGroup rows = again.findViewById(R.id.linearLayout_order_addresslist);
+    assertEquals(1, rows.getChildCount());
+    // An address added meanwhile shows once the form reloads.
+    click(again, R.id.textview_order_addnewaddress);
+    Intent adding = started(again, AddAddressActivity.class);
+    addAddress(token, 34, 3403, "Beşiktaş, Çarşı Cd. 2");
+    shadowOf(again).receiveResult(adding, ResultCode.ADD_ADDRESS.getValue(), null);
+    settle();
+    assertEquals(2, rows.getChildCount());
 
     click(again, R.id.button_order_requestnow);
     started(again, OrderSuccessfulActivity.class);

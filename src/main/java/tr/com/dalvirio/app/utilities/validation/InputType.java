@@ -12,5 +12,6 @@ public enum InputType {
     MAIL,
     MESSAGE,
     TITLE,
-    CODE
+    CODE,
+    PASSWORD
 }

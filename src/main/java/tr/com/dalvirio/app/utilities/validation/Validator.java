@@ -210,6 +210,17 @@ public class Validator {
                         }
                     }
                     break;
+                case PASSWORD:
+                    if (bundle.isEditTextEmpty()) {
+                        isValid = false;
+                        this.showAlertDialog(_activity.getResources().getString(R.string.validation_alert_password_empty));
+                    } else {
+                        if (editText.getText().length() < config.getMinPasswordLength()) {
+                            isValid = false;
+                            this.showAlertDialog(_activity.getResources().getString(R.string.validation_alert_password_length, config.getMinPasswordLength()));
+                        }
+                    }
+                    break;
             }
             if (!isValid)
                 break;

@@ -115,7 +115,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 // Only MessageCode.OK moves on. finish() runs after the next screen starts, so
                 // Back does not return here. Any other code shows the alert and keeps the user on
                 // this screen.
-                if (object.getMessageCode().equals(MessageCode.OK)) {
+                if (MessageCode.OK.equals(object.getMessageCode())) {
                     openDefinePasswordActivity(_phoneNumber);
                     finish();
                 } else {

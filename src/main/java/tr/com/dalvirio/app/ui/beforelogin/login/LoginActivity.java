@@ -29,6 +29,7 @@ import org.json.JSONObject;
 
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.BaseActivity;
+import tr.com.dalvirio.app.models.AyResponse;
 import tr.com.dalvirio.app.ui.beforelogin.register.ActivationActivity_;
 import tr.com.dalvirio.app.ui.beforelogin.register.RegisterActivity_;
 import tr.com.dalvirio.app.ui.beforelogin.register.RegisterForm;
@@ -240,6 +241,12 @@ public class LoginActivity extends BaseActivity {
         request(true, "", jobj, "Member", "ConfirmationCodeSend", "", new FutureCallback<String>() {
             @Override
             public void onCompleted(Exception e, String result) {
+                // Without a sent code the user stays here and is told why.
+                AyResponse response = new AyResponse(result);
+                if (e != null || !"OK".equals(response.getMessageCode())) {
+                    showAlert(e != null ? "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz." : response.getMessage());
+                    return;
+                }
                 Pair<View, String> pair = Pair.create(findViewById(R.id.button_continue),
                         ViewCompat.getTransitionName(findViewById(R.id.button_continue)));
                 Pair<View, String> pair1 = Pair.create(findViewById(R.id.containter_actionbar),

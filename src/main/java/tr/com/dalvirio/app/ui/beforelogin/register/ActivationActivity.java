@@ -171,7 +171,7 @@ public class ActivationActivity extends BaseActivity {
                 Log.d("BaseActivity", "onSuccess: " + response.getMessage());
                 // Only MessageCode.OK acts; any other code leaves the screen and the countdown
                 // unchanged.
-                if (response.getMessageCode().equals(MessageCode.OK)) {
+                if (MessageCode.OK.equals(response.getMessageCode())) {
                     // countDownTimer is always set by afterViews before the continue button can be
                     // clicked.
                     countDownTimer.cancel();
@@ -235,6 +235,15 @@ public class ActivationActivity extends BaseActivity {
         }
         confirmationCodeSend();
         startTimer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

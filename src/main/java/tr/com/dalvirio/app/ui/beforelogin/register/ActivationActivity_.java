@@ -223,7 +223,7 @@ public final class ActivationActivity_
             // Precedence: support fragment, platform fragment, then the context. Results only
             // reach an Activity or a fragment.
             if (fragmentSupport_!= null) {
-                fragmentSupport_.startActivityForResult(intent, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (fragment_!= null) {
                     // The options overload needs Jelly Bean; older versions drop lastOptions.

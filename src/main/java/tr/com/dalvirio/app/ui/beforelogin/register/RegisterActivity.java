@@ -51,13 +51,16 @@ public class RegisterActivity extends BaseActivity {
 
     public static RegisterActivity getInstance()
     {
-        // Null until the first onCreate; afterwards it holds the last created instance.
+        // Null until the first onCreate; afterwards it holds the last created instance until that
+        // one is destroyed.
         return instance;
     }
 
     void afterViews() {
         validator = new Validator(this);
-        registerForm = new RegisterForm();
+        // A form restored from saved state is kept.
+        if (registerForm == null)
+            registerForm = new RegisterForm();
 
         // The formatter is both text watcher and focus listener, and holds etPhone only weakly.
         PhoneNumberFormatter phoneNumberFormatter = new PhoneNumberFormatter(new WeakReference<EditText>(etPhone), etCountryCode, "CEP TELEFONU*");
@@ -115,6 +118,16 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The typed texts go into the form that RegisterActivity_ saves.
+        registerForm.setName(etName.getText().toString());
+        registerForm.setSurname(etSurname.getText().toString());
+        registerForm.setPhone(etPhone.getText().toString());
+        registerForm.setEmail(etEmail.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // Refills from registerForm, not from the saved bundle.
@@ -122,6 +135,14 @@ public class RegisterActivity extends BaseActivity {
         etSurname.setText(registerForm.getSurname());
         etPhone.setText(registerForm.getPhone());
         etEmail.setText(registerForm.getEmail());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A destroyed screen is no longer handed out.
+        if (instance == this)
+            instance = null;
+        super.onDestroy();
     }
 
     void onBackClick() {

@@ -133,6 +133,15 @@ public class RegisterActivityStepTwo extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // The chosen date and consents go into the form that RegisterActivityStepTwo_ saves.
+        registerForm.setBirthDate(tvBirthDate.getText().toString());
+        registerForm.setAggrementUser(checkboxAgreement.isChecked());
+        registerForm.setSubscription(checkboxAygaz.isChecked());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
@@ -314,10 +323,9 @@ public class RegisterActivityStepTwo extends BaseActivity {
         finish();
     }
 
-    @Click(R.id.button_continue)
+    @Click(R.id.tvBirthDate)
     void birthdateAreaClick() {
-        // This only installs the listener. The date picker opens on a later tap of tvBirthDate.
-        tvBirthDate.setOnClickListener(v -> new DatePickerDialogTheme().show(getFragmentManager(), "Theme 1"));
+        new DatePickerDialogTheme().show(getFragmentManager(), "Theme 1");
     }
 
 
@@ -461,7 +469,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
             @Override
             public void onSuccess(GeneralResponse response) {
                 // Only an OK code proceeds. Any other code leaves the screen unchanged.
-                if (response.getMessageCode().equals(MessageCode.OK)) {
+                if (MessageCode.OK.equals(response.getMessageCode())) {
                     // Must be set before the alert. The dialog button finishes the activity, and
                     // onStop would otherwise log out.
                     isUpdated = true;
@@ -511,7 +519,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
                 DebuggingHelper.dumpObject(response);
                 // Only an OK code advances. Transport errors reach onError and are shown as an
                 // alert.
-                if (response.getMessageCode().equals(MessageCode.OK)) {
+                if (MessageCode.OK.equals(response.getMessageCode())) {
                     openConfirmationActivity(registerForm);
                 }
             }

@@ -344,8 +344,7 @@ public final class RegisterActivityStepTwo_
         @Override
         public PostActivityStarter startForResult(int requestCode) {
             if (fragmentSupport_!= null) {
-                // This path passes no lastOptions.
-                fragmentSupport_.startActivityForResult(intent, requestCode);
+                fragmentSupport_.startActivityForResult(intent, requestCode, lastOptions);
             } else {
                 if (fragment_!= null) {
                     // The startActivityForResult overload that takes an options Bundle exists only

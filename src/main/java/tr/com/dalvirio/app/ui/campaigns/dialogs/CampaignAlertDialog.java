@@ -73,7 +73,7 @@ public class CampaignAlertDialog implements DialogListener {
             @Override
             protected String buildDialogTitle() {
 
-                if (mViewType == CampaignDialogView.ViewType.REGISTER_NOTICE) {
+                if (mViewType == CampaignDialogView.ViewType.REGISTER_NOTICE && mTitle != null) {
                     return mTitle;
                 } else {
                     return getResources().getString(CampaignDialogView.ViewType.getDialogTitle(mViewType));

@@ -35,6 +35,7 @@ public class GeneralEmptyView extends LinearLayout {
 
     public GeneralEmptyView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     public GeneralEmptyView(Context context) {

@@ -25,7 +25,7 @@ import tr.com.dalvirio.app.widget.BTImageview;
 public abstract class PopupDialogView extends LinearLayout {
 
     //region Variables
-    private static Context mContext;
+    private Context mContext;
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.iwImage)
