@@ -24,6 +24,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -214,6 +215,15 @@ public class RulesTest {
     session.set(2020, Calendar.JANUARY, 15, 10, 0, 5);
     assertEquals(sha512("bearerabc912345678901" + "01102030100001"),
         Helper.getClientTokenHashCode("Bearer", "12345678901", session.getTime(), "AbC9"));
+    // A Turkish device lower-cases "I" as the server does, not to a dotless i.
+    Locale device = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      assertEquals(sha512("bearerabic912345678901" + "01102030100001"),
+          Helper.getClientTokenHashCode("Bearer", "12345678901", session.getTime(), "AbIC9"));
+    } finally {
+      Locale.setDefault(device);
+    }
   }
 
   @Test

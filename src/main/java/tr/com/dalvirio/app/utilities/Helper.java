@@ -258,8 +258,8 @@ public class Helper {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String hashKey = new String(Base64.encode(md.digest(), 0));
-                Log.i(TAG, "printHashKey key:" + hashKey+ '=');
+                String hashKey = new String(Base64.encode(md.digest(), Base64.NO_WRAP));
+                Log.i(TAG, "printHashKey key:" + hashKey);
             }
         } catch (Exception e) {
             Log.e(TAG, "error:", e);
@@ -280,7 +280,7 @@ public class Helper {
 
     public static boolean isValidCellPhone(CharSequence number) {
         // The whole input must match, with no spaces or separators, e.g. 05321234567.
-        Pattern r = Pattern.compile("((05+[0-9]{2}))([0-9]{3})([0-9]{2})([0-9]{2})");
+        Pattern r = Pattern.compile("((05[0-9]{2}))([0-9]{3})([0-9]{2})([0-9]{2})");
         Matcher m = r.matcher(number);
         if (TextUtils.isEmpty(number))
             return false;
@@ -345,8 +345,8 @@ public class Helper {
         // clientToken
         String clientToken = tokenType+ accessToken +userTckn + formatter.format(sessionDate);
 
-        // toLowerCase() uses the device's default locale.
-        final String string = clientToken.toLowerCase();
+        // Locale.ROOT lower-cases "I" to "i" whatever the device language is.
+        final String string = clientToken.toLowerCase(Locale.ROOT);
         String hash = computeSha512(string);
 
         return hash;

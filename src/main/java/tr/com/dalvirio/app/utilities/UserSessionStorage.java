@@ -39,8 +39,8 @@ public class UserSessionStorage extends UserSessionModel {
 
     /**
      * Stores the token, logged-in flag and renew flag and saves them before ProductsActivity
-     * starts, so the next screen reads a logged-in session. The new activity clears the task and
-     * this one finishes.
+     * starts, so the next screen reads a logged-in session. The new activity starts a fresh task
+     * (the old back stack is cleared) and this one finishes.
      */
     public void startSession(Activity activity, RegisterForm model, UserModel.Items userViewModel, Operation opCode)
     {
@@ -56,7 +56,7 @@ public class UserSessionStorage extends UserSessionModel {
 
         activity.overridePendingTransition(R.anim.slide_in_left_full, R.anim.slide_out_right_full);
 
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         intent.putExtra("EXTRA_OP_CODE", opCode);
 

@@ -27,8 +27,8 @@ public class MainStickyScrollView extends StickyScrollView {
 
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         if (mCallbacks != null) {
-            super.onScrollChanged(l, t, oldl, oldt);
             mCallbacks.onScrollChanged(t);
         }
     }

@@ -64,11 +64,14 @@ public class BTButton extends Button {
      * drawable are skipped.
      */
     public void setDrawableColor(@ColorInt int color) {
-        for (Drawable drawable : getCompoundDrawables()) {
-            if (drawable != null) {
-                drawable = DrawableCompat.wrap(drawable);
-                DrawableCompat.setTint(drawable, color);
+        Drawable[] drawables = getCompoundDrawables();
+        for (int i = 0; i < drawables.length; i++) {
+            if (drawables[i] != null) {
+                drawables[i] = DrawableCompat.wrap(drawables[i]);
+                DrawableCompat.setTint(drawables[i], color);
             }
         }
+        // wrap may return a new drawable, so the tinted ones are set back on the button.
+        setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
     }
 }

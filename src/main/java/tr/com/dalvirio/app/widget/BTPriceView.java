@@ -52,11 +52,11 @@ public class BTPriceView extends RelativeLayout {
         tvPricePart2 = (BTTextView) view.findViewById(R.id.tvPriceViewPrice2);
 
         // Indices 0 to 2 follow the declaration order of the BTPriceView styleable. Color defaults
-        // to black and both sizes to 0 px.
+        // to black and both sizes to the layout's own text sizes.
         TypedArray typedArray = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.BTPriceView);
         int style = typedArray.getInt(0, ContextCompat.getColor(mContext, R.color.black));
-        int price1Size = typedArray.getDimensionPixelSize(1, 0);
-        int price2Size = typedArray.getDimensionPixelSize(2, 0);
+        int price1Size = typedArray.getDimensionPixelSize(1, (int) tvPricePart1.getTextSize());
+        int price2Size = typedArray.getDimensionPixelSize(2, (int) tvPricePart2.getTextSize());
         // Safe to recycle here because all three values are already copied into locals.
         typedArray.recycle();
 
@@ -68,11 +68,12 @@ public class BTPriceView extends RelativeLayout {
 
     public void setPrice(final String price) {
         // Null is ignored. A string with no ',' or '.' is ignored too, leaving the previous text.
-        // Splitting on any non-digit turns "12,50" into "12" and "50".
+        // The last ',' or '.' is the decimal mark and earlier ones group thousands, so "12,50"
+        // gives "12" and "50", and "1.234,50" gives "1234" and "50".
         if (price == null) { return; }
         if (price.contains(",") || price.contains(".")) {
-            String[] priceParts = price.split("\\D");
-            setPriceContent(priceParts[0], priceParts[1]);
+            int mark = Math.max(price.lastIndexOf(','), price.lastIndexOf('.'));
+            setPriceContent(price.substring(0, mark).replaceAll("\\D", ""), price.substring(mark + 1).replaceAll("\\D", ""));
         } else {
             return;
         }

@@ -77,7 +77,11 @@ public class LoginTest extends AppTestCase {
     etCode.setText(code);
     click(activation.findViewById(R.id.button_continue));
     await("main screen", () -> shadowOf(activation).peekNextStartedActivity() != null);
-    assertEquals(ProductsActivity.class.getName(), shadowOf(activation).getNextStartedActivity().getComponent().getClassName());
+    Intent main = shadowOf(activation).getNextStartedActivity();
+    assertEquals(ProductsActivity.class.getName(), main.getComponent().getClassName());
+    // A fresh task: back does not return to the log-in screens.
+    int freshTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+    assertEquals(freshTask, main.getFlags() & freshTask);
     assertTrue(activation.isFinishing());
     String token = UserSessionStorage.getInstance().getAccessToken();
     assertTrue(UserSessionStorage.getInstance().isLoggedIn());

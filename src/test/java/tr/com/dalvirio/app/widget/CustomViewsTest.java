@@ -96,6 +96,11 @@ public class CustomViewsTest {
     price.setPrice("12,50");
     assertEquals("12", whole.getText().toString());
     assertEquals(".50 TL", fraction.getText().toString());
+    price.setPrice("1.234,50");  // the last mark is the decimal one
+    assertEquals("1234", whole.getText().toString());
+    assertEquals(".50 TL", fraction.getText().toString());
+    price.setPrice("12,");
+    assertEquals("12", whole.getText().toString());
     price.setPrice("15");  // no decimal mark: ignored
     assertEquals("12", whole.getText().toString());
     price.setPrice(7.5);
@@ -178,6 +183,8 @@ public class CustomViewsTest {
     scroll.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
     scroll.layout(0, 0, 100, 200);
     List<String> events = new ArrayList<>();
+    scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> events.add("base " + y));
+    scroll.scrollTo(0, 20);  // with no callbacks the base view still handles the scroll
     scroll.setCallbacks(new MainStickyScrollView.Callbacks() {
       @Override public void onScrollChanged(int scrollY) { events.add("scroll " + scrollY); }
       @Override public void onDownMotionEvent() { events.add("down"); }
@@ -186,7 +193,7 @@ public class CustomViewsTest {
     scroll.scrollTo(0, 50);
     scroll.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
     scroll.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
-    assertEquals(Arrays.asList("scroll 50", "down", "up"), events);
+    assertEquals(Arrays.asList("base 20", "base 50", "scroll 50", "down", "up"), events);
   }
 
   @Test

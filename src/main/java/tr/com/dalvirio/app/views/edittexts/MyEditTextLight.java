@@ -30,6 +30,6 @@ public class MyEditTextLight extends AppCompatEditText {
      */
     public void init() {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/OpenSans-Light.ttf");
-        setTypeface(tf, 1);
+        setTypeface(tf);
     }
 }
