@@ -129,7 +129,7 @@ public class WriteUsFragment extends BaseFragment{
                     return;
                 }
                 AyResponse ayResponse = new AyResponse(result);
-                // Whatever the answer says, pressing the alert's button finishes the activity.
+                // Whatever the response says, pressing the alert's button finishes the activity.
                 _activity.showAlert(ayResponse.getMessage(), "Tamam", new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import tr.com.dalvirio.app.AppTestCase;
+import tr.com.dalvirio.app.Constants;
 import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.ui.beforelogin.login.LoginActivity_;
 import tr.com.dalvirio.app.ui.beforelogin.register.ActivationActivity_;
@@ -55,5 +56,12 @@ public class ResendCodeTest extends AppTestCase {
     assertFalse(resend.isEnabled());
     await("a new code", () -> !first.equals(standIn.lastCode(PHONE)));
     assertNotNull(standIn.lastCode(PHONE));
+
+    // A resend that gets no answer is told.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(182));
+    Constants.BASE_URL = "http://127.0.0.1:1/";
+    click(resend);
+    await("the failure", () -> latestMaterialDialog().getContentView() != null
+        && latestMaterialDialog().getContentView().getText().toString().contains("Bir hata oluştu"));
   }
 }

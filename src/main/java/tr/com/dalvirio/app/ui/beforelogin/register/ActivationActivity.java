@@ -25,6 +25,7 @@ import tr.com.dalvirio.app.api.ApiHelper;
 import tr.com.dalvirio.app.api.model.BaseResponse;
 import tr.com.dalvirio.app.api.model.MessageCode;
 import tr.com.dalvirio.app.model.UserModel;
+import tr.com.dalvirio.app.models.AyResponse;
 import tr.com.dalvirio.app.ui.beforelogin.login.SessionFutureCallback;
 import tr.com.dalvirio.app.ui.campaigns.dialogs.CampaignAlertDialog;
 import tr.com.dalvirio.app.ui.campaigns.dialogs.base.CampaignDialogView;
@@ -274,9 +275,13 @@ public class ActivationActivity extends BaseActivity {
         request(true, "", jsonObject, "Member", "ConfirmationCodeSend", "", new FutureCallback<String>() {
             @Override
             public void onCompleted(Exception e, String result) {
-                // The timer restarts even when the request fails (e non-null), so resend stays
-                // locked for another full countdown.
+                // The timer restarts even when the request fails, so resend stays locked for
+                // another full countdown; the failure is told.
                 DebuggingHelper.dumpObject(result);
+                AyResponse response = new AyResponse(result);
+                if (e != null || !"OK".equals(response.getMessageCode())) {
+                    showAlert(e != null ? "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz." : response.getMessage());
+                }
 
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
