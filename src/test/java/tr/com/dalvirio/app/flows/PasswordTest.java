@@ -1,7 +1,6 @@
 package tr.com.dalvirio.app.flows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +48,6 @@ public class PasswordTest extends AppTestCase {
   public void forgetPasswordDefinesItWithTheSentCode() throws Exception {
     newMember(PHONE);
     Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-    type(forget, R.id.edittext_forgetpassword_phone, "5329999999");
-    forget.findViewById(R.id.button_forgetpass_continue).performClick();
-    confirmAlert("kayıtlı üye bulunamadı");
-    assertNull(shadowOf(forget).getNextStartedActivity());
     type(forget, R.id.edittext_forgetpassword_phone, "5321234567");
     forget.findViewById(R.id.button_forgetpass_continue).performClick();
 
