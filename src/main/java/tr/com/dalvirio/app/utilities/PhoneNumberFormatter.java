@@ -36,21 +36,21 @@ public class PhoneNumberFormatter implements TextWatcher, View.OnFocusChangeList
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // i2 is the number of new characters; zero means a deletion.
-        if(i2 == 0){
-            if (charSequence.toString().equals("0 ")){
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // after is the number of new characters; zero means a deletion.
+        if(after == 0){
+            if (s.toString().equals("0 ")){
                 clearFlag = true;
             }
         }
         // The start of the change and the old text are used to place the cursor after formatting.
-        mLastStartLocation = i;
+        mLastStartLocation = start;
 
-        mLastBeforeText = charSequence.toString();
+        mLastBeforeText = s.toString();
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
@@ -68,22 +68,22 @@ public class PhoneNumberFormatter implements TextWatcher, View.OnFocusChangeList
             {
                 // On insertion the cursor keeps its distance from the end of the old text, so
                 // typing at the end leaves it at the end of the formatted text.
-                int setCusPos = formattedValue.length() - (beforeValue.length() - curPos);
+                int cursorPos = formattedValue.length() - (beforeValue.length() - curPos);
 
-                mWeakEditText.get().setSelection(setCusPos < 0 ? 0 : setCusPos);
+                mWeakEditText.get().setSelection(cursorPos < 0 ? 0 : cursorPos);
 
             }
             else
             {
                 // On deletion the cursor keeps its distance from the end, then steps back once
                 // past a non-digit. Negative positions are clamped to 0.
-                int setCusPos = formattedValue.length() - (currentValue.length() - curPos);
-                if (setCusPos > 0 && !Character.isDigit(formattedValue.charAt(setCusPos - 1)))
+                int cursorPos = formattedValue.length() - (currentValue.length() - curPos);
+                if (cursorPos > 0 && !Character.isDigit(formattedValue.charAt(cursorPos - 1)))
                 {
-                    setCusPos--;
+                    cursorPos--;
                 }
 
-                mWeakEditText.get().setSelection(setCusPos < 0 ? 0 : setCusPos);
+                mWeakEditText.get().setSelection(cursorPos < 0 ? 0 : cursorPos);
             }
 
             mFormatting = false;
@@ -185,9 +185,9 @@ public class PhoneNumberFormatter implements TextWatcher, View.OnFocusChangeList
     }
 
     @Override
-    public void onFocusChange(View view, boolean isClicked) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Needs the three-argument constructor, because et_countryCode is used here.
-        if (isClicked)
+        if (hasFocus)
         {
             et_countryCode.setVisibility(View.VISIBLE);
             ((EditText)view).setHint("");
@@ -195,11 +195,11 @@ public class PhoneNumberFormatter implements TextWatcher, View.OnFocusChangeList
         else
         {
             // On focus loss the country code stays visible only when a number was entered.
-            EditText et = (EditText)view;
-            if (et.getText().toString().isEmpty())
+            EditText editText = (EditText)view;
+            if (editText.getText().toString().isEmpty())
                 et_countryCode.setVisibility(View.GONE);
 
-            et.setHint(phoneNumberHint);
+            editText.setHint(phoneNumberHint);
         }
     }
 }
