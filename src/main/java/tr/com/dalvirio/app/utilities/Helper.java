@@ -252,9 +252,9 @@ public class Helper {
     /**
      * Logs a Base64 SHA-1 digest of each signing certificate. Any failure is logged, not thrown.
      */
-    public static void printHashKey(Context pContext) {
+    public static void printHashKey(Context context) {
         try {
-            PackageInfo info = pContext.getPackageManager().getPackageInfo(pContext.getPackageName(), PackageManager.GET_SIGNATURES);
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
@@ -280,12 +280,12 @@ public class Helper {
 
     public static boolean isValidCellPhone(CharSequence number) {
         // The whole input must match, with no spaces or separators, e.g. 05321234567.
-        Pattern r = Pattern.compile("((05[0-9]{2}))([0-9]{3})([0-9]{2})([0-9]{2})");
-        Matcher m = r.matcher(number);
+        Pattern pattern = Pattern.compile("((05[0-9]{2}))([0-9]{3})([0-9]{2})([0-9]{2})");
+        Matcher matcher = pattern.matcher(number);
         if (TextUtils.isEmpty(number))
             return false;
 
-        else if (m.matches())
+        else if (matcher.matches())
             return true;
 
         else
@@ -308,38 +308,38 @@ public class Helper {
         SimpleDateFormat formatter = new SimpleDateFormat("MMddyyyyHHmmss", Locale.US);
 
         // convert date to calendar
-        Calendar c = Calendar.getInstance();
-        c.setTime(sessionDate);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(sessionDate);
 
         // Hour, minute and second are read in the device's default time zone.
-        int sessionHour = c.get(Calendar.HOUR_OF_DAY);
-        int sessionMinute = c.get(Calendar.MINUTE);
-        int sessionSecond = c.get(Calendar.SECOND);
+        int sessionHour = calendar.get(Calendar.HOUR_OF_DAY);
+        int sessionMinute = calendar.get(Calendar.MINUTE);
+        int sessionSecond = calendar.get(Calendar.SECOND);
 
         // reverse the signs on some date parts
-        int sni;
+        int sign;
 
         // A minute of 0 uses divisor 1, so the remainder is 0 and yearShift is +hour. This also
         // avoids division by zero.
-        sni = (sessionSecond + 1) % (sessionMinute != 0 ? sessionMinute : 1) == 0 ? 1 : -1;
-        int yearShift = sessionHour * sni;
-        sni = (sessionSecond + 2) % sessionMinuteModulo == 0 ? -1 : 1;
-        int monthShift = sessionMinute * sni;
-        sni = (sessionSecond + 3) % sessionSecondsModulo == 0 ? -1 : 1;
-        int dayShift = sessionSecond * sni;
+        sign = (sessionSecond + 1) % (sessionMinute != 0 ? sessionMinute : 1) == 0 ? 1 : -1;
+        int yearShift = sessionHour * sign;
+        sign = (sessionSecond + 2) % sessionMinuteModulo == 0 ? -1 : 1;
+        int monthShift = sessionMinute * sign;
+        sign = (sessionSecond + 3) % sessionSecondsModulo == 0 ? -1 : 1;
+        int dayShift = sessionSecond * sign;
         // Example for 10:06:05: yearShift +10 because (5+1)%6==0, monthShift +6 because
         // (5+2)%3!=0, dayShift -5 because (5+3)%2==0, secondShift -((10+4)%5) = -4.
         int secondShift = -((sessionHour + 4) % sessionHourModulo);
 
         // shift the session date by the computed amounts
-        c.add(Calendar.YEAR, yearShift);
+        calendar.add(Calendar.YEAR, yearShift);
         // Calendar normalises after each add, e.g. Jan 31 plus one month gives Feb 28, so results
         // depend on the order of these additions.
-        c.add(Calendar.MONTH, monthShift);
-        c.add(Calendar.DAY_OF_MONTH, dayShift);
-        c.add(Calendar.SECOND, secondShift);
+        calendar.add(Calendar.MONTH, monthShift);
+        calendar.add(Calendar.DAY_OF_MONTH, dayShift);
+        calendar.add(Calendar.SECOND, secondShift);
 
-        sessionDate = c.getTime();
+        sessionDate = calendar.getTime();
 
         // concatenate the date to @accessToken and @user_tckn to obtain
         // clientToken
