@@ -185,8 +185,7 @@ public class Helper {
     {
         // Use format with "tel:" and phoneNumber created is stored in callUri.
         String phoneNumber = "4440000";
-        String s = "tel:" + phoneNumber;
-        Uri callUri = Uri.parse(s);
+        Uri callUri = Uri.parse("tel:" + phoneNumber);
 
         // Create intent with action as ACTION_DIAL, data as Uri
         // for the number to dial.
@@ -346,10 +345,7 @@ public class Helper {
         String clientToken = tokenType+ accessToken +userTckn + formatter.format(sessionDate);
 
         // Locale.ROOT lower-cases "I" to "i" whatever the device language is.
-        final String string = clientToken.toLowerCase(Locale.ROOT);
-        String hash = computeSha512(string);
-
-        return hash;
+        return computeSha512(clientToken.toLowerCase(Locale.ROOT));
     }
 
         /**
