@@ -45,7 +45,7 @@ public class MobileResouceStorage {
 
     private static MobileResouceStorage load() {
 
-        return (MobileResouceStorage) Paper.book().read(TAG);
+        return Paper.book().read(TAG);
 
     }
 

@@ -67,8 +67,7 @@ public class UserSessionStorage extends UserSessionModel {
 
     private static UserSessionStorage load()
     {
-        UserSessionStorage doc = (UserSessionStorage)Paper.book().read(TAG);
-        return doc;
+        return Paper.book().read(TAG);
     }
 
     public String getAccessToken() {
