@@ -68,10 +68,10 @@ public class AyApplication extends Application {
     /**
      * POSTs params as JSON to BASE_URL + controller/actionName (id, when given, is one more path
      * segment before any query string). The session's access token goes as a Bearer header. With
-     * showLoader the activity's loader shows, with token as its text when one is given, until the
+     * showLoader the activity's loader shows, with loaderText as its text when one is given, until the
      * answer comes; Ion hands the body to the callback on the main thread.
      */
-    public void request(boolean showLoader, String token, final BaseActivity activity, JSONObject params,
+    public void request(boolean showLoader, String loaderText, final BaseActivity activity, JSONObject params,
                         String controller, String actionName, String id, final FutureCallback<String> callback) {
         String url = Constants.BASE_URL + controller + "/" + actionName;
         if (!TextUtils.isEmpty(id)) {
@@ -81,7 +81,7 @@ public class AyApplication extends Application {
 
         final boolean loader = showLoader && activity != null;
         if (loader) {
-            activity.showLoader(TextUtils.isEmpty(token) ? "Lütfen bekleyiniz" : token);
+            activity.showLoader(TextUtils.isEmpty(loaderText) ? "Lütfen bekleyiniz" : loaderText);
         }
 
         Ion.getDefault(this).getConscryptMiddleware().enable(false);
