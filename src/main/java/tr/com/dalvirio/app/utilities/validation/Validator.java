@@ -56,13 +56,13 @@ public class Validator {
                 float paddingDp = 16;
                 Helper.dpToPx(paddingDp, _activity.getApplicationContext());
                 Field mErrorView = TextInputLayout.class.getDeclaredField("mErrorView");
-                Field mFocusedTitleTextAppearance = TextInputLayout.class.getDeclaredField("mEditText");
+                Field mEditTextField = TextInputLayout.class.getDeclaredField("mEditText");
 
                 mErrorView.setAccessible(true);
-                mFocusedTitleTextAppearance.setAccessible(true);
+                mEditTextField.setAccessible(true);
 
                 TextView mErrorViewInstance = (TextView) mErrorView.get(inputLayout);
-                EditText mEditText = (EditText) mFocusedTitleTextAppearance.get(inputLayout);
+                EditText mEditText = (EditText) mEditTextField.get(inputLayout);
 
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 mErrorViewInstance.setLayoutParams(linearParams);
