@@ -123,7 +123,7 @@ public class ValidationBundle {
      * Counts digits only: "(532) 123 45 67" has 10.
      */
     public boolean checkPhoneNumberLength(int size) {
-        return getPhoneNumberAfterRegex().length() == size ? true : false;
+        return getPhoneNumberAfterRegex().length() == size;
     }
 
     public String getPhoneNumberAfterRegex() {
@@ -143,7 +143,7 @@ public class ValidationBundle {
      * (fixed here, not read from ValidatorConfig) or when it lacks either letter case.
      */
     public boolean checkInvalidPassword(CharSequence password) {
-        boolean minLengthPassed = password.toString().length() >= 8 ? true : false;
+        boolean minLengthPassed = password.toString().length() >= 8;
         // Each flag is true when case conversion changes the string. Requiring both means at least
         // one upper- and one lowercase letter: "Abcdefgh" passes, "abcdefg1" fails.
         boolean hasLowerCase = !password.toString().equals(
