@@ -51,15 +51,15 @@ public enum BTTypeFace
      * one lock, so two threads never both load the same font. A failed load returns null and is
      * not cached, so the next call tries again.
      */
-    @Nullable public static Typeface getTypeface(Context context, BTTypeFace s)
+    @Nullable public static Typeface getTypeface(Context context, BTTypeFace typeFace)
     {
         synchronized(cache)
         {
-            if(!cache.containsKey(s))
+            if(!cache.containsKey(typeFace))
             {
                 try
                 {
-                    cache.put(s, Typeface.createFromAsset(context.getAssets(), s.getPath()));
+                    cache.put(typeFace, Typeface.createFromAsset(context.getAssets(), typeFace.getPath()));
                 }
                 catch (Exception e)
                 {
@@ -67,7 +67,7 @@ public enum BTTypeFace
                 }
             }
 
-            return cache.get(s);
+            return cache.get(typeFace);
         }
     }
 

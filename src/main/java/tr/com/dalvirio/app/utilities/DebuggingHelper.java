@@ -51,13 +51,13 @@ public class DebuggingHelper
     /**
      * Prints all key-value pairs of an intent into log. If an intent has no
      * extras, then nothing is printed.
-     * @param i the intent.
+     * @param intent the intent.
      */
-    public static void logIntentExtras(Intent i)
+    public static void logIntentExtras(Intent intent)
     {
-        if (i != null && i.getExtras() != null)
+        if (intent != null && intent.getExtras() != null)
         {
-            dumpIntent(i.getExtras());
+            dumpIntent(intent.getExtras());
         }
     }
 
