@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: every databinding class inflates and binds its layout. */
+/** Every databinding class inflates and binds its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

@@ -26,7 +26,7 @@ import tr.com.dalvirio.app.ui.campaigns.dialogs.CampaignAlertDialog;
 import tr.com.dalvirio.app.ui.campaigns.dialogs.base.CampaignDialogView.ViewType;
 import tr.com.dalvirio.app.utilities.enums.Operation;
 
-/** Job 15: CampaignAlertDialog's register success and notice, on the main screen. */
+/** CampaignAlertDialog's register success and notice, on the main screen. */
 public class CampaignDialogTest extends AppTestCase {
 
   @Test

@@ -29,7 +29,7 @@ import tr.com.dalvirio.app.ui.beforelogin.register.ActivationActivity_;
 import tr.com.dalvirio.app.utilities.UserSessionStorage;
 import tr.com.dalvirio.app.utilities.enums.Operation;
 
-/** Job 2: log in by phone and the code sent to it. */
+/** Log in by phone and the code sent to it. */
 public class LoginTest extends AppTestCase {
 
   private static final String PHONE = "05321234567";

@@ -26,7 +26,7 @@ import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.ui.beforelogin.login.LoginActivity_;
 import tr.com.dalvirio.app.ui.beforelogin.register.ActivationActivity_;
 
-/** Job 4: the activation screen's resend control, locked during its countdown. */
+/** The activation screen's resend control, locked during its countdown. */
 public class ResendCodeTest extends AppTestCase {
 
   private static final String PHONE = "05339876543";

@@ -35,7 +35,7 @@ import tr.com.dalvirio.app.utilities.MobileResouceStorage;
 import tr.com.dalvirio.stub.ApiStandIn;
 
 /**
- * Job 1: the launcher opens on a city's products and shows the register-config popup once. Also the
+ * The launcher opens on a city's products and shows the register-config popup once. Also the
  * README's "start the app": `mvn test -Dtest=StartTest` prints what the first screen holds.
  */
 public class StartTest extends AppTestCase {

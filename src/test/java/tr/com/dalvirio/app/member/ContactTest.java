@@ -27,7 +27,7 @@ import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.CommunicationActivity;
 import tr.com.dalvirio.stub.ApiStandIn;
 
-/** Job 13: the call tab dials; the write tab validates, sends a message to the stand-in and shows its answer. */
+/** The call tab dials; the write tab validates, sends a message to the stand-in and shows its answer. */
 public class ContactTest extends AppTestCase {
 
   private CommunicationActivity activity;

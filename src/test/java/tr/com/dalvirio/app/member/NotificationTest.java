@@ -33,7 +33,7 @@ import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.stub.ApiStandIn;
 
 /**
- * Job 11: the member's notifications from the stand-in, reached from the main screen's bell, the
+ * The member's notifications from the stand-in, reached from the main screen's bell, the
  * empty state, a type-1 row's detail.
  */
 public class NotificationTest extends AppTestCase {

@@ -25,7 +25,7 @@ import tr.com.dalvirio.app.activities.ProfileActivity;
 import tr.com.dalvirio.app.model.UserModel;
 import tr.com.dalvirio.app.utilities.UserSessionStorage;
 
-/** Job 12: the profile loaded from the stand-in, edited and saved; log out; delete the account. */
+/** The profile loaded from the stand-in, edited and saved; log out; delete the account. */
 public class ProfileTest extends AppTestCase {
 
   private static final String PHONE = "05552223344";

@@ -28,7 +28,7 @@ import tr.com.dalvirio.app.utilities.MobileResouceStorage;
 import tr.com.dalvirio.app.utilities.UserSessionStorage;
 import tr.com.dalvirio.app.utilities.enums.Operation;
 
-/** Job 16: what the app stores with Paper survives a cold restart (a new process). */
+/** What the app stores with Paper survives a cold restart (a new process). */
 public class StorageTest extends AppTestCase {
 
   /** Drops the in-memory singletons and starts the application again, as a new process would. */

@@ -20,7 +20,7 @@ import tr.com.dalvirio.app.activities.AddAddressActivity;
 import tr.com.dalvirio.app.activities.OrderActivity;
 import tr.com.dalvirio.app.utilities.enums.ResultCode;
 
-/** Job 9: adding, editing and deleting an address from the order screen, which reloads. */
+/** Adding, editing and deleting an address from the order screen, which reloads. */
 public class AddressTest extends ShopTestCase {
 
   private String token;

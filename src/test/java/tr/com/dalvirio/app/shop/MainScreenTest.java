@@ -17,7 +17,7 @@ import tr.com.dalvirio.app.activities.ProductsDetailActivity;
 import tr.com.dalvirio.app.activities.ProfileActivity;
 import tr.com.dalvirio.app.ui.beforelogin.login.LoginActivity_;
 
-/** Job 6: the products main screen, its pickers, the product rows, the menu and the count. */
+/** The products main screen, its pickers, the product rows, the menu and the count. */
 public class MainScreenTest extends ShopTestCase {
 
   private static final String LOGIN_ASKED = "giriş yapmanız gerekmektededir";

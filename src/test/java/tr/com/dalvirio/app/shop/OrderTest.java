@@ -18,7 +18,7 @@ import tr.com.dalvirio.app.R;
 import tr.com.dalvirio.app.activities.OrderActivity;
 import tr.com.dalvirio.app.activities.OrderSuccessfulActivity;
 
-/** Job 8: the order screen, from the member's addresses to a placed order. */
+/** The order screen, from the member's addresses to a placed order. */
 public class OrderTest extends ShopTestCase {
 
   @Test

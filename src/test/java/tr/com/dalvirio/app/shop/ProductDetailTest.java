@@ -14,7 +14,7 @@ import tr.com.dalvirio.app.activities.ProductsActivity;
 import tr.com.dalvirio.app.activities.ProductsDetailActivity;
 import tr.com.dalvirio.app.ui.beforelogin.login.LoginActivity_;
 
-/** Job 7: ordering from the detail asks a guest to log in, then opens the order screen. */
+/** Ordering from the detail asks a guest to log in, then opens the order screen. */
 public class ProductDetailTest extends ShopTestCase {
 
   @Test

@@ -23,7 +23,7 @@ import tr.com.dalvirio.app.ui.beforelogin.register.RegisterForm;
 import tr.com.dalvirio.app.utilities.enums.Operation;
 import tr.com.dalvirio.app.utilities.enums.ResultCode;
 
-/** Job 10: after an order and the next log-in, the reorder row opens the order screen filled in. */
+/** After an order and the next log-in, the reorder row opens the order screen filled in. */
 public class ReorderTest extends ShopTestCase {
 
   @Test

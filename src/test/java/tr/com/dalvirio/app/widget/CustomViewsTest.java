@@ -39,7 +39,7 @@ import tr.com.dalvirio.app.utilities.BTTypeFace;
 import tr.com.dalvirio.app.views.MainStickyScrollView;
 import tr.com.dalvirio.app.views.edittexts.MyEditTextNormal;
 
-/** Job 17: the custom views work when built from XML and from code. */
+/** The custom views work when built from XML and from code. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomViewsTest {
 
