@@ -50,7 +50,7 @@ import tr.com.dalvirio.app.utilities.validation.ValidationBundle;
 import tr.com.dalvirio.app.utilities.validation.Validator;
 
 /**
- * The rules the jobs rest on: validation, phone formatting, Helper's checks, enum parsing,
+ * The rules the screens rest on: validation, phone formatting, Helper's checks, enum parsing,
  * MessageCode on the wire and the parcel round trips.
  */
 @RunWith(RobolectricTestRunner.class)
