@@ -186,28 +186,28 @@ public class ApiStandIn {
         return body;
     }
 
-    private synchronized JsonObject call(String route, JsonObject b, String token, String host) {
-        Member m;
+    private synchronized JsonObject call(String route, JsonObject body, String token, String host) {
+        Member member;
         switch (route) {
             case "Member/ConfirmationCodeSend":
             case "Member/ForgotPassword":
-                m = member(b);
-                sendCode(m.phone);
+                member = member(body);
+                sendCode(member.phone);
                 return ok(null, "Doğrulama kodu gönderildi.");
             case "Member/Register": {
-                String phone = phone(need(b, "phone"));
+                String phone = phone(need(body, "phone"));
                 if (members.containsKey(phone) && members.get(phone).active) {
                     throw new Refusal("VALIDATION_ERROR", "Bu telefon numarası ile kayıtlı bir üye var.");
                 }
                 Member fresh = new Member();
                 fresh.id = nextId++;
                 fresh.phone = phone;
-                fresh.name = need(b, "name");
-                fresh.surname = need(b, "surname");
-                fresh.birthDate = need(b, "birthDate");
-                fresh.email = str(b, "email");
-                fresh.subscription = bool(b, "subscription");
-                place(fresh, b);
+                fresh.name = need(body, "name");
+                fresh.surname = need(body, "surname");
+                fresh.birthDate = need(body, "birthDate");
+                fresh.email = str(body, "email");
+                fresh.subscription = bool(body, "subscription");
+                place(fresh, body);
                 if (bool(data.getAsJsonObject("registerConfig"), "isAddressFieldRequired") && fresh.cityId == 0) {
                     throw new Refusal("VALIDATION_ERROR", "İl alanı zorunludur.");
                 }
@@ -225,45 +225,45 @@ public class ApiStandIn {
                 return ok(items, "Doğrulama kodu gönderildi.");
             }
             case "Member/ConfirmationValidate":
-                m = member(b);
-                checkCode(m, need(b, "Code"));
-                if (!m.active) {
-                    m.active = true;
+                member = member(body);
+                checkCode(member, need(body, "Code"));
+                if (!member.active) {
+                    member.active = true;
                     for (JsonElement welcome : data.getAsJsonArray("welcomeNotifications")) {
-                        notify(m, welcome.getAsJsonObject().deepCopy());
+                        notify(member, welcome.getAsJsonObject().deepCopy());
                     }
                 }
-                return ok(user(m, newToken(m)), "Üyeliğiniz başarıyla tamamlandı.");
+                return ok(user(member, newToken(member)), "Üyeliğiniz başarıyla tamamlandı.");
             case "Member/LoginConfirmationValidate":
-                m = activeMember(b);
-                checkCode(m, need(b, "Code"));
-                return ok(user(m, newToken(m)), "Giriş başarılı.");
+                member = activeMember(body);
+                checkCode(member, need(body, "Code"));
+                return ok(user(member, newToken(member)), "Giriş başarılı.");
             case "Member/UserLogin":
-                m = activeMember(b);
-                return ok(user(m, newToken(m)), "Giriş başarılı.");
+                member = activeMember(body);
+                return ok(user(member, newToken(member)), "Giriş başarılı.");
             case "Member/UserInfoGet":
-                m = session(token);
-                return ok(user(m, token), null);
+                member = session(token);
+                return ok(user(member, token), null);
             case "Member/UserInfoUpdate": {
-                m = session(token);
-                String name = need(b, "name");
-                String surname = need(b, "surname");
-                String birthDate = need(b, "birthDate");
-                String phone = phone(need(b, "phone"));
-                if (!phone.equals(m.phone)) {
+                member = session(token);
+                String name = need(body, "name");
+                String surname = need(body, "surname");
+                String birthDate = need(body, "birthDate");
+                String phone = phone(need(body, "phone"));
+                if (!phone.equals(member.phone)) {
                     if (members.containsKey(phone)) {
                         throw new Refusal("VALIDATION_ERROR", "Bu telefon numarası başka bir üyede kayıtlı.");
                     }
-                    members.remove(m.phone);
-                    m.phone = phone;
-                    members.put(phone, m);
+                    members.remove(member.phone);
+                    member.phone = phone;
+                    members.put(phone, member);
                 }
-                m.name = name;
-                m.surname = surname;
-                m.birthDate = birthDate;
-                m.email = str(b, "email");
-                m.subscription = bool(b, "subscription");
-                place(m, b);
+                member.name = name;
+                member.surname = surname;
+                member.birthDate = birthDate;
+                member.email = str(body, "email");
+                member.subscription = bool(body, "subscription");
+                place(member, body);
                 return ok(null, "Bilgileriniz güncellendi.");
             }
             case "Member/DeleteAccount": {
@@ -274,10 +274,10 @@ public class ApiStandIn {
                 return ok(null, "Hesabınız silindi.");
             }
             case "Member/DefineMemberPassword":
-                m = member(b);
-                String newPassword = need(b, "newPassword");
-                checkCode(m, need(b, "code"));
-                m.password = newPassword;
+                member = member(body);
+                String newPassword = need(body, "newPassword");
+                checkCode(member, need(body, "code"));
+                member.password = newPassword;
                 return ok(null, "Şifreniz değiştirildi.");
             case "City/CityList":
             case "City/AygazCityList": {
@@ -290,7 +290,7 @@ public class ApiStandIn {
             case "City/CountyList":
             case "City/AygazCountyList": {
                 JsonArray list = new JsonArray();
-                int cityId = number(b, route.endsWith("AygazCountyList") ? "cityCode" : "id");
+                int cityId = number(body, route.endsWith("AygazCountyList") ? "cityCode" : "id");
                 for (JsonElement county : city(cityId).getAsJsonArray("counties")) {
                     list.add(idName(county.getAsJsonObject()));
                 }
@@ -311,8 +311,8 @@ public class ApiStandIn {
             case "Mobile/RegisterConfig":
                 return ok(data.get("registerConfig"), null);
             case "Product/ProductList": {
-                int cityId = number(b, "cityId");
-                int productType = b.has("productType") ? number(b, "productType") : 0;
+                int cityId = number(body, "cityId");
+                int productType = body.has("productType") ? number(body, "productType") : 0;
                 JsonArray list = new JsonArray();
                 for (JsonElement element : data.getAsJsonArray("productGroups")) {
                     JsonObject group = element.getAsJsonObject();
@@ -320,10 +320,10 @@ public class ApiStandIn {
                         continue;
                     }
                     JsonArray products = new JsonArray();
-                    for (JsonElement p : group.getAsJsonArray("products")) {
-                        double price = price(p.getAsJsonObject(), cityId);
+                    for (JsonElement item : group.getAsJsonArray("products")) {
+                        double price = price(item.getAsJsonObject(), cityId);
                         if (price > 0) {
-                            JsonObject product = p.getAsJsonObject().deepCopy();
+                            JsonObject product = item.getAsJsonObject().deepCopy();
                             product.remove("prices");
                             product.addProperty("price", price);
                             product.addProperty("cityId", cityId);
@@ -342,27 +342,27 @@ public class ApiStandIn {
                 return ok(list, null);
             }
             case "Product/GetOrderInfo": {
-                m = session(token);
-                JsonObject product = product(number(b, "id"));
+                member = session(token);
+                JsonObject product = product(number(body, "id"));
                 JsonObject note = data.getAsJsonObject("orderNote");
                 JsonObject items = new JsonObject();
                 items.addProperty("productId", product.get("id").getAsInt());
                 items.addProperty("productName", str(product, "name"));
-                items.addProperty("price", price(product, number(b, "cityId")));
-                items.addProperty("name", m.name);
-                items.addProperty("surname", m.surname);
-                items.addProperty("email", m.email);
-                items.addProperty("phone", m.phone);
+                items.addProperty("price", price(product, number(body, "cityId")));
+                items.addProperty("name", member.name);
+                items.addProperty("surname", member.surname);
+                items.addProperty("email", member.email);
+                items.addProperty("phone", member.phone);
                 items.addProperty("hasNote", bool(note, "hasNote"));
                 items.addProperty("orderNoteHeader", str(note, "header"));
                 items.addProperty("orderNoteHeaderCheckBoxTitle", str(note, "checkboxTitle"));
                 JsonArray addresses = new JsonArray();
-                m.addresses.forEach(addresses::add);
+                member.addresses.forEach(addresses::add);
                 items.add("addresses", addresses);
                 return ok(items, null);
             }
             case "Product/CheckCampaign": {
-                JsonObject campaign = campaign(need(b, "productId"), number(b, "cityId"), number(b, "townid"));
+                JsonObject campaign = campaign(need(body, "productId"), number(body, "cityId"), number(body, "townid"));
                 JsonObject items = new JsonObject();
                 items.addProperty("status", campaign != null);
                 items.addProperty("price", campaign != null ? campaign.get("price").getAsDouble() : 0);
@@ -370,16 +370,16 @@ public class ApiStandIn {
                 return ok(items, null);
             }
             case "Product/PlaceOrder": {
-                m = session(token);
-                JsonObject product = product(number(b, "id"));
-                JsonObject address = address(m, number(b, "addressId"));
-                int amount = number(b, "amount");
+                member = session(token);
+                JsonObject product = product(number(body, "id"));
+                JsonObject address = address(member, number(body, "addressId"));
+                int amount = number(body, "amount");
                 if (amount < 1) {
                     throw new Refusal("VALIDATION_ERROR", "Adet en az 1 olmalıdır.");
                 }
-                need(b, "name");
-                need(b, "surname");
-                need(b, "phone");
+                need(body, "name");
+                need(body, "surname");
+                need(body, "phone");
                 int cityId = address.get("cityId").getAsInt();
                 double price = price(product, cityId);
                 if (price == 0) {
@@ -396,69 +396,69 @@ public class ApiStandIn {
                 order.addProperty("amount", amount);
                 order.addProperty("price", price);
                 order.addProperty("addressId", address.get("id").getAsInt());
-                order.addProperty("orderNote", str(b, "orderNote"));
+                order.addProperty("orderNote", str(body, "orderNote"));
                 order.addProperty("date", now());
-                m.lastOrder = order;
+                member.lastOrder = order;
                 JsonObject notification = new JsonObject();
                 notification.addProperty("description", String.format(new Locale("tr", "TR"),
                         "Siparişiniz alındı: %d x %s, toplam %.2f TL.", amount, str(product, "name"), amount * price));
                 notification.addProperty("extraContent", str(address, "address"));
                 notification.addProperty("notificationType", 1);
                 notification.addProperty("contentId", order.get("orderId").getAsInt());
-                notify(m, notification);
+                notify(member, notification);
                 JsonObject items = new JsonObject();
                 items.addProperty("orderId", order.get("orderId").getAsInt());
                 return ok(items, "Siparişiniz alınmıştır. En kısa sürede adresinize teslim edilecektir.");
             }
             case "Address/AddAddress": {
-                m = session(token);
-                int cityId = number(b, "cityId");
-                int countyId = number(b, "countyId");
+                member = session(token);
+                int cityId = number(body, "cityId");
+                int countyId = number(body, "countyId");
                 JsonObject county = null;
-                for (JsonElement c : city(cityId).getAsJsonArray("counties")) {
-                    if (c.getAsJsonObject().get("id").getAsInt() == countyId) {
-                        county = c.getAsJsonObject();
+                for (JsonElement element : city(cityId).getAsJsonArray("counties")) {
+                    if (element.getAsJsonObject().get("id").getAsInt() == countyId) {
+                        county = element.getAsJsonObject();
                     }
                 }
                 if (county == null) {
                     throw new Refusal("VALIDATION_ERROR", "İlçe bulunamadı.");
                 }
-                int id = b.has("id") ? number(b, "id") : 0;
-                JsonObject address = id != 0 ? address(m, id) : new JsonObject();
+                int id = body.has("id") ? number(body, "id") : 0;
+                JsonObject address = id != 0 ? address(member, id) : new JsonObject();
                 if (id == 0) {
                     address.addProperty("id", nextId++);
-                    m.addresses.add(address);
+                    member.addresses.add(address);
                 }
                 address.addProperty("cityId", cityId);
                 address.addProperty("city", str(city(cityId), "name"));
                 address.addProperty("countyId", countyId);
                 address.addProperty("county", str(county, "name"));
-                address.addProperty("address", need(b, "address"));
+                address.addProperty("address", need(body, "address"));
                 return ok(address, "Adresiniz kaydedildi.");
             }
             case "Address/DeleteAddress":
-                m = session(token);
-                m.addresses.remove(address(m, number(b, "id")));
+                member = session(token);
+                member.addresses.remove(address(member, number(body, "id")));
                 return ok(null, "Adresiniz silindi.");
             case "Notification/List": {
-                m = session(token);
+                member = session(token);
                 JsonArray list = new JsonArray();
-                for (int i = m.notifications.size() - 1; i >= 0; i--) {
-                    list.add(m.notifications.get(i).deepCopy());
+                for (int i = member.notifications.size() - 1; i >= 0; i--) {
+                    list.add(member.notifications.get(i).deepCopy());
                     // Listing marks them seen; a count ("markAsSeen": false) leaves them as they are.
-                    if (!str(b, "markAsSeen").equals("false")) {
-                        m.notifications.get(i).addProperty("hasSeen", true);
+                    if (!str(body, "markAsSeen").equals("false")) {
+                        member.notifications.get(i).addProperty("hasSeen", true);
                     }
                 }
                 return ok(list, null);
             }
             case "CustomerMessage/Send": {
                 JsonObject message = new JsonObject();
-                message.addProperty("fullName", need(b, "fullName"));
-                message.addProperty("dealerType", str(b, "dealerType"));
-                message.addProperty("phone", phone(need(b, "phone")));
-                message.addProperty("email", str(b, "email"));
-                message.addProperty("message", need(b, "message"));
+                message.addProperty("fullName", need(body, "fullName"));
+                message.addProperty("dealerType", str(body, "dealerType"));
+                message.addProperty("phone", phone(need(body, "phone")));
+                message.addProperty("email", str(body, "email"));
+                message.addProperty("message", need(body, "message"));
                 message.addProperty("date", now());
                 customerMessages.add(message);
                 log("customer message: " + message);
@@ -471,36 +471,36 @@ public class ApiStandIn {
 
     // --- members, codes and sessions ---
 
-    private Member member(JsonObject b) {
-        Member m = members.get(phone(b.has("Phone") ? need(b, "Phone") : need(b, "phone")));
-        if (m == null) {
+    private Member member(JsonObject body) {
+        Member member = members.get(phone(body.has("Phone") ? need(body, "Phone") : need(body, "phone")));
+        if (member == null) {
             throw new Refusal("ERROR", "Bu telefon numarası ile kayıtlı üye bulunamadı.");
         }
-        return m;
+        return member;
     }
 
-    private Member activeMember(JsonObject b) {
-        Member m = member(b);
-        if (!m.active) {
+    private Member activeMember(JsonObject body) {
+        Member member = member(body);
+        if (!member.active) {
             throw new Refusal("PHONE_NUMBER_VALIDATION_REQUIRED", "Üyeliğiniz henüz doğrulanmadı.");
         }
-        return m;
+        return member;
     }
 
     private Member session(String token) {
         if (token == null || token.isEmpty()) {
             throw new Refusal("NOT_VALIDATED_USER", "Lütfen giriş yapınız.");
         }
-        Member m = sessions.get(token);
-        if (m == null) {
+        Member member = sessions.get(token);
+        if (member == null) {
             throw new Refusal("TOKEN_EXPIRED", "Oturumunuz sona erdi, lütfen tekrar giriş yapınız.");
         }
-        return m;
+        return member;
     }
 
-    private String newToken(Member m) {
+    private String newToken(Member member) {
         String token = UUID.randomUUID().toString();
-        sessions.put(token, m);
+        sessions.put(token, member);
         return token;
     }
 
@@ -510,64 +510,64 @@ public class ApiStandIn {
         log("SMS to " + phone + ": confirmation code " + code);
     }
 
-    private void checkCode(Member m, String code) {
-        if (!code.equals(codes.get(m.phone))) {
+    private void checkCode(Member member, String code) {
+        if (!code.equals(codes.get(member.phone))) {
             throw new Refusal("VALIDATION_ERROR", "Doğrulama kodu hatalı.");
         }
-        codes.remove(m.phone);
+        codes.remove(member.phone);
     }
 
-    private void notify(Member m, JsonObject notification) {
+    private void notify(Member member, JsonObject notification) {
         notification.addProperty("date", now());
         notification.addProperty("hasSeen", false);
-        m.notifications.add(notification);
+        member.notifications.add(notification);
     }
 
     /** The member as the app reads it (UserModel.Items). */
-    private JsonObject user(Member m, String token) {
+    private JsonObject user(Member member, String token) {
         JsonObject user = new JsonObject();
-        user.addProperty("id", m.id);
-        user.addProperty("name", m.name);
-        user.addProperty("surname", m.surname);
-        user.addProperty("phone", m.phone);
-        user.addProperty("email", m.email);
-        user.addProperty("birthDate", m.birthDate);
-        user.addProperty("address", m.address);
-        if (m.cityId != 0) {
-            JsonObject city = city(m.cityId);
+        user.addProperty("id", member.id);
+        user.addProperty("name", member.name);
+        user.addProperty("surname", member.surname);
+        user.addProperty("phone", member.phone);
+        user.addProperty("email", member.email);
+        user.addProperty("birthDate", member.birthDate);
+        user.addProperty("address", member.address);
+        if (member.cityId != 0) {
+            JsonObject city = city(member.cityId);
             user.add("city", idName(city));
             for (JsonElement county : city.getAsJsonArray("counties")) {
-                if (county.getAsJsonObject().get("id").getAsInt() == m.districtId) {
+                if (county.getAsJsonObject().get("id").getAsInt() == member.districtId) {
                     user.add("district", idName(county.getAsJsonObject()));
                 }
             }
         }
-        user.addProperty("subscription", m.subscription);
+        user.addProperty("subscription", member.subscription);
         user.addProperty("checkboxText", str(data, "checkboxText"));
-        user.addProperty("renewOrder", m.lastOrder != null);
+        user.addProperty("renewOrder", member.lastOrder != null);
         user.addProperty("token", token);
         return user;
     }
 
     /** Sets city, district (ids as text; "", "-1" or an unknown id mean none) and address. */
-    private void place(Member m, JsonObject b) {
-        m.cityId = 0;
-        m.districtId = 0;
+    private void place(Member member, JsonObject body) {
+        member.cityId = 0;
+        member.districtId = 0;
         for (JsonElement city : data.getAsJsonArray("cities")) {
-            if (str(city.getAsJsonObject(), "id").equals(str(b, "city"))) {
-                m.cityId = city.getAsJsonObject().get("id").getAsInt();
+            if (str(city.getAsJsonObject(), "id").equals(str(body, "city"))) {
+                member.cityId = city.getAsJsonObject().get("id").getAsInt();
                 for (JsonElement county : city.getAsJsonObject().getAsJsonArray("counties")) {
-                    if (str(county.getAsJsonObject(), "id").equals(str(b, "district"))) {
-                        m.districtId = county.getAsJsonObject().get("id").getAsInt();
+                    if (str(county.getAsJsonObject(), "id").equals(str(body, "district"))) {
+                        member.districtId = county.getAsJsonObject().get("id").getAsInt();
                     }
                 }
             }
         }
-        m.address = str(b, "address");
+        member.address = str(body, "address");
     }
 
-    private static JsonObject address(Member m, int id) {
-        for (JsonObject address : m.addresses) {
+    private static JsonObject address(Member member, int id) {
+        for (JsonObject address : member.addresses) {
             if (address.get("id").getAsInt() == id) {
                 return address;
             }
@@ -654,29 +654,29 @@ public class ApiStandIn {
     }
 
     /** The field as text; "" when missing or null. */
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+    private static String str(JsonObject json, String key) {
+        JsonElement value = json.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
     }
 
-    private static String need(JsonObject o, String key) {
-        String value = str(o, key);
+    private static String need(JsonObject json, String key) {
+        String value = str(json, key);
         if (value.isEmpty()) {
             throw new Refusal("VALIDATION_ERROR", key + " alanı zorunludur.");
         }
         return value;
     }
 
-    private static int number(JsonObject o, String key) {
+    private static int number(JsonObject json, String key) {
         try {
-            return Integer.parseInt(need(o, key));
+            return Integer.parseInt(need(json, key));
         } catch (NumberFormatException e) {
             throw new Refusal("VALIDATION_ERROR", key + " alanı geçersiz.");
         }
     }
 
-    private static boolean bool(JsonObject o, String key) {
-        return Boolean.parseBoolean(str(o, key));
+    private static boolean bool(JsonObject json, String key) {
+        return Boolean.parseBoolean(str(json, key));
     }
 
     /** Digits only, with the leading 0 of a 10-digit number added: "(555) 123 45 67" -> 05551234567. */
