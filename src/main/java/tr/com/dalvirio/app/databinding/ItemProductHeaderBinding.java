@@ -70,9 +70,9 @@ public final class ItemProductHeaderBinding implements ViewBinding {
    */
   @NonNull
   public static ItemProductHeaderBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing child view.
     RelativeLayout relativelayoutItemproductHeaderroot = (RelativeLayout) rootView;
 
+    // Breaks out with the id of the first missing child view.
     int id;
     // Only one child is required. A break leaves id naming it for the error message.
     missingId: {
