@@ -52,8 +52,8 @@ abstract class ShopTestCase extends AppTestCase {
   /** Waits until no loader shows: every request of the screen has been answered. */
   void settle() throws Exception {
     waitFor("answers", () -> {
-      MaterialDialog d = latestMaterialDialog();
-      return d == null || !d.isShowing() || d.getProgressBar() == null;
+      MaterialDialog dialog = latestMaterialDialog();
+      return dialog == null || !dialog.isShowing() || dialog.getProgressBar() == null;
     });
   }
 
