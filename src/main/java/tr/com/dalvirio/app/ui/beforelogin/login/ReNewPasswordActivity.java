@@ -86,7 +86,7 @@ public class ReNewPasswordActivity extends BaseActivity {
                     String message = TextUtils.isEmpty(response.getMessage()) ? "Şifreniz başarılı bir şekilde değiştirildi." : response.getMessage();
                     showAlert(message, "Tamam", (dialog, which) -> finish());
                 } else if (response.getMessages() != null && response.getMessages().size() > 0) {
-                    showAlert((String) response.getMessages().get(0));
+                    showAlert(response.getMessages().get(0));
                 } else if (!TextUtils.isEmpty(response.getMessage())) {
                     showAlert(response.getMessage());
                 } else {

@@ -26,7 +26,6 @@ import androidx.core.view.ViewCompat;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
-import com.koushikdutta.async.future.FutureCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -175,7 +174,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
         }
 
         // Adres zorunlu bilgi alani daraltilip gizlenir.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.containerUserAddressMustInfo);
+        LinearLayout layout = findViewById(R.id.containerUserAddressMustInfo);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layout.getLayoutParams();
         params.height = 0;
         // Zero height plus INVISIBLE removes the block from the layout. INVISIBLE alone would
@@ -280,7 +279,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
             e.printStackTrace();
         }
 
-        request(true, "", postData, "Agreement", "Agreements", "", (FutureCallback<String>) (exception, result) -> {
+        request(true, "", postData, "Agreement", "Agreements", "", (exception, result) -> {
             // Gson returns null for a null result, for example when the request failed.
             // setUserAgreement ignores a null.
             AgreementResponse response = new Gson().fromJson(result, AgreementResponse.class);
@@ -563,7 +562,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
             int month = c.get(Calendar.MONTH);
             int day = c.get(Calendar.DAY_OF_MONTH);
 
-            TextView tvday = (TextView) getActivity().findViewById(R.id.tvBirthDate);
+            TextView tvday = getActivity().findViewById(R.id.tvBirthDate);
 
             // The text must have the "d-M-yyyy" form written by onDateSet. Calendar months are
             // 0-based, so "7-3-1990" opens on 7 March 1990 (month 2).
@@ -576,7 +575,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
             }
 
             // Create a new instance of DatePickerDialog and return it
-            android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(getActivity(), -1, this, year, month, day);
+            DatePickerDialog dialog = new DatePickerDialog(getActivity(), -1, this, year, month, day);
             // c still holds the current time, so future birth dates cannot be picked.
             dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
 
@@ -585,7 +584,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            TextView tvCalender = (TextView) getActivity().findViewById(R.id.tvBirthDate);
+            TextView tvCalender = getActivity().findViewById(R.id.tvBirthDate);
             // DatePicker months are 0-based and no zero-padding is added. Year 1990, month 2, day
             // 7 gives "7-3-1990", the form parsed above.
             tvCalender.setText(day + "-" + (month + 1) + "-" + year);
