@@ -86,37 +86,37 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     private void openDefinePasswordActivity(String phone) {
 
-        Pair<View, String> pair = Pair.create(findViewById(R.id.button_continue),
+        Pair<View, String> buttonPair = Pair.create(findViewById(R.id.button_continue),
                 ViewCompat.getTransitionName(findViewById(R.id.button_continue)));
-        Pair<View, String> pair1 = Pair.create(findViewById(R.id.containter_actionbar),
+        Pair<View, String> actionBarPair = Pair.create(findViewById(R.id.containter_actionbar),
                 ViewCompat.getTransitionName(findViewById(R.id.containter_actionbar)));
 
 
         // The continue button and action bar share their transition names with the next screen.
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeSceneTransitionAnimation(this, TransitionHelper.createSafeTransitionParticipants(this, true, pair, pair1));
+                makeSceneTransitionAnimation(this, TransitionHelper.createSafeTransitionParticipants(this, true, buttonPair, actionBarPair));
 
         ReNewPasswordActivity_.intent(this).phone(phone).withOptions(options.toBundle()).start();
     }
 
-    private void sendConfirmationCode(final String _phoneNumber) {
-        JSONObject jobj = new JSONObject();
+    private void sendConfirmationCode(final String phoneNumber) {
+        JSONObject jsonObject = new JSONObject();
 
         // If put fails, the request still goes out with an empty body.
         try {
-            jobj.put("phone", _phoneNumber);
+            jsonObject.put("phone", phoneNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        ApiHelper.forgotPassword(this, jobj, new ApiHelper.Callback<GeneralResponse>() {
+        ApiHelper.forgotPassword(this, jsonObject, new ApiHelper.Callback<GeneralResponse>() {
             @Override
-            public void onSuccess(GeneralResponse object) {
+            public void onSuccess(GeneralResponse response) {
                 // Only MessageCode.OK moves on. finish() runs after the next screen starts, so
                 // Back does not return here. Any other code shows the alert and keeps the user on
                 // this screen.
-                if (MessageCode.OK.equals(object.getMessageCode())) {
-                    openDefinePasswordActivity(_phoneNumber);
+                if (MessageCode.OK.equals(response.getMessageCode())) {
+                    openDefinePasswordActivity(phoneNumber);
                     finish();
                 } else {
                     showAlert("Hatal\u0131 bir i\u015flem yapt\u0131n\u0131z, l\u00fctfen sizden istenen bilgileri do\u011fru girdi\u011finizden emin olunuz.");

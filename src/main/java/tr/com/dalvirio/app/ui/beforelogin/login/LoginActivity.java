@@ -230,15 +230,15 @@ public class LoginActivity extends BaseActivity {
 
     private void doLogin() {
         String phone = "0" + getPhoneAfterRegex(etPhone.getText().toString());
-        JSONObject jobj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
 
         try {
-            jobj.put("phone", phone);
+            jsonObject.put("phone", phone);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        request(true, "", jobj, "Member", "ConfirmationCodeSend", "", new FutureCallback<String>() {
+        request(true, "", jsonObject, "Member", "ConfirmationCodeSend", "", new FutureCallback<String>() {
             @Override
             public void onCompleted(Exception e, String result) {
                 // Without a sent code the user stays here and is told why.
@@ -247,13 +247,13 @@ public class LoginActivity extends BaseActivity {
                     showAlert(e != null ? "Bir hata oluştu. Lütfen daha sonra tekrar deneyiniz." : response.getMessage());
                     return;
                 }
-                Pair<View, String> pair = Pair.create(findViewById(R.id.button_continue),
+                Pair<View, String> buttonPair = Pair.create(findViewById(R.id.button_continue),
                         ViewCompat.getTransitionName(findViewById(R.id.button_continue)));
-                Pair<View, String> pair1 = Pair.create(findViewById(R.id.containter_actionbar),
+                Pair<View, String> actionBarPair = Pair.create(findViewById(R.id.containter_actionbar),
                         ViewCompat.getTransitionName(findViewById(R.id.containter_actionbar)));
 
                 ActivityOptionsCompat options = ActivityOptionsCompat.
-                        makeSceneTransitionAnimation(LoginActivity.this, TransitionHelper.createSafeTransitionParticipants(LoginActivity.this, true, pair, pair1));
+                        makeSceneTransitionAnimation(LoginActivity.this, TransitionHelper.createSafeTransitionParticipants(LoginActivity.this, true, buttonPair, actionBarPair));
 
                 // Starts activation in login mode with the GENERAL operation, in a new task.
                 ActivationActivity_.intent(LoginActivity.this)
