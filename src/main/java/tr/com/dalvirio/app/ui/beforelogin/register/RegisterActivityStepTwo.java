@@ -226,14 +226,14 @@ public class RegisterActivityStepTwo extends BaseActivity {
     }
 
     private void selectCounties(List<DistrictModel> list) {
-        final CharSequence[] cities = new CharSequence[list.size()];
+        final CharSequence[] counties = new CharSequence[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            cities[i] = list.get(i).getName();
+            counties[i] = list.get(i).getName();
         }
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.items(cities).itemsCallback((dialog, itemView, position, text) -> {
-            tvCounty.setText(String.valueOf(cities[position]));
+        builder.items(counties).itemsCallback((dialog, itemView, position, text) -> {
+            tvCounty.setText(String.valueOf(counties[position]));
             // The id arrives as a string and must be numeric. A non-numeric id throws
             // NumberFormatException.
             selectedCountyId = Integer.parseInt(list.get(position).getId());
@@ -557,17 +557,17 @@ public class RegisterActivityStepTwo extends BaseActivity {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the current date as the default date in the picker
-            final Calendar c = Calendar.getInstance();
-            int year = c.get(Calendar.YEAR);
-            int month = c.get(Calendar.MONTH);
-            int day = c.get(Calendar.DAY_OF_MONTH);
+            final Calendar calendar = Calendar.getInstance();
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            TextView tvday = getActivity().findViewById(R.id.tvBirthDate);
+            TextView tvBirthDate = getActivity().findViewById(R.id.tvBirthDate);
 
             // The text must have the "d-M-yyyy" form written by onDateSet. Calendar months are
             // 0-based, so "7-3-1990" opens on 7 March 1990 (month 2).
-            if (!tvday.getText().equals("")) {
-                String[] tokens = tvday.getText().toString().split("-");
+            if (!tvBirthDate.getText().equals("")) {
+                String[] tokens = tvBirthDate.getText().toString().split("-");
 
                 day = Integer.parseInt(tokens[0]);
                 month = Integer.parseInt(tokens[1]) - 1;
@@ -576,18 +576,18 @@ public class RegisterActivityStepTwo extends BaseActivity {
 
             // Create a new instance of DatePickerDialog and return it
             DatePickerDialog dialog = new DatePickerDialog(getActivity(), -1, this, year, month, day);
-            // c still holds the current time, so future birth dates cannot be picked.
-            dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+            // calendar still holds the current time, so future birth dates cannot be picked.
+            dialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
 
             return dialog;
         }
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            TextView tvCalender = getActivity().findViewById(R.id.tvBirthDate);
+            TextView tvBirthDate = getActivity().findViewById(R.id.tvBirthDate);
             // DatePicker months are 0-based and no zero-padding is added. Year 1990, month 2, day
             // 7 gives "7-3-1990", the form parsed above.
-            tvCalender.setText(day + "-" + (month + 1) + "-" + year);
+            tvBirthDate.setText(day + "-" + (month + 1) + "-" + year);
         }
     }
 }
