@@ -9,9 +9,9 @@ public enum ProductTypeEnum
 
     private int value;
 
-    ProductTypeEnum(int _value)
+    ProductTypeEnum(int value)
     {
-        this.value = _value;
+        this.value = value;
     }
 
     public int getValue()
