@@ -90,8 +90,8 @@ public class CloudView extends View {
         drawCloud(x, y, canvas);
     }
 
-    private void drawCloud(int translationX, int translationY, Canvas canvas) {
-        canvas.drawBitmap(cloud, translationX, translationY, paint);
+    private void drawCloud(int left, int top, Canvas canvas) {
+        canvas.drawBitmap(cloud, left, top, paint);
     }
 
     public void start() {
