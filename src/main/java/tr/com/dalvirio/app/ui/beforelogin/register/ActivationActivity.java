@@ -120,8 +120,7 @@ public class ActivationActivity extends BaseActivity {
                 // Example: 125400 ms gives 125 s, so minutes 2 and seconds 5, shown as "02:05".
                 int seconds = (int) (millisUntilFinished / 1000) % 60;
                 int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                String ret = String.format("%02d:%02d", minutes, seconds);
-                tvTimer.setText(ret);
+                tvTimer.setText(String.format("%02d:%02d", minutes, seconds));
             }
 
             public void onFinish() {
