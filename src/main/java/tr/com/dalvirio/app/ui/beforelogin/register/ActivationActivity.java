@@ -152,9 +152,9 @@ public class ActivationActivity extends BaseActivity {
             String phone = getPhoneAfterRegex(registerForm.getPhone());
             // Length is checked before substring, so the one-character read cannot run on an empty
             // value.
-            if ((getPhoneAfterRegex(registerForm.getPhone())).length() == 10 &&
-                    !"0".equals((getPhoneAfterRegex(registerForm.getPhone())).substring(0, 1))) {
-                phone = "0" + (getPhoneAfterRegex(registerForm.getPhone()));
+            if (getPhoneAfterRegex(registerForm.getPhone()).length() == 10 &&
+                    !"0".equals(getPhoneAfterRegex(registerForm.getPhone()).substring(0, 1))) {
+                phone = "0" + getPhoneAfterRegex(registerForm.getPhone());
             }
             jsonObject.put("Phone", phone);
             jsonObject.put("Birthday", registerForm.getBirthDate());
@@ -260,9 +260,9 @@ public class ActivationActivity extends BaseActivity {
     private void confirmationCodeSend() {
         String phone = getPhoneAfterRegex(registerForm.getPhone());
 
-        if ((getPhoneAfterRegex(registerForm.getPhone())).length() == 10 &&
-                !"0".equals((getPhoneAfterRegex(registerForm.getPhone())).substring(0, 1))) {
-            phone = "0" + (getPhoneAfterRegex(registerForm.getPhone()));
+        if (getPhoneAfterRegex(registerForm.getPhone()).length() == 10 &&
+                !"0".equals(getPhoneAfterRegex(registerForm.getPhone()).substring(0, 1))) {
+            phone = "0" + getPhoneAfterRegex(registerForm.getPhone());
         }
 
         JSONObject jsonObject = new JSONObject();
