@@ -163,16 +163,16 @@ abstract public class BaseActivity extends AppCompatActivity {
    */
   public String[] findRemainder(double amount) {
     if (Double.isNaN(amount)) {
-      amount = Double.parseDouble("0.00");
+      amount = 0;
     }
     String val = "";
     // Locale.forLanguageTag needs API 21. Below that, a null locale formats without localization.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Locale locale = Locale.forLanguageTag("tr-TR");
-      val = String.valueOf(String.format(locale, "%10.2f", amount));
+      val = String.format(locale, "%10.2f", amount);
     }
     else {
-      val = String.valueOf(String.format((Locale) null, "%10.2f", amount));
+      val = String.format((Locale) null, "%10.2f", amount);
     }
     // Turkish formatting uses a comma as the decimal separator, so it is turned into a dot before
     // splitting.
