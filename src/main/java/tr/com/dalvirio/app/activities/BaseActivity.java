@@ -374,7 +374,7 @@ abstract public class BaseActivity extends AppCompatActivity {
    */
   private int getSoftButtonsBarHeight() {
     // getRealMetrics is only available with API 17 and +
-    if (Build.VERSION.SDK_INT >= 17) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       DisplayMetrics metrics = new DisplayMetrics();
       getWindowManager().getDefaultDisplay().getMetrics(metrics);
       int usableHeight = metrics.heightPixels;
