@@ -237,8 +237,8 @@ abstract public class BaseActivity extends AppCompatActivity {
         .content(message)
         .cancelable(false)
         .positiveText(R.string.ok)
-        .onPositive((dialog1, which) -> {
-          dialog1.dismiss();
+        .onPositive((dialog, which) -> {
+          dialog.dismiss();
         })
         .show();
   }
@@ -252,8 +252,8 @@ abstract public class BaseActivity extends AppCompatActivity {
         .content(message)
         .cancelable(false)
         .positiveText(R.string.ok)
-        .onPositive((dialog1, which) -> {
-          dialog1.dismiss();
+        .onPositive((dialog, which) -> {
+          dialog.dismiss();
         })
         .show();
 
