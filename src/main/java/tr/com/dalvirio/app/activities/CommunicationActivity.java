@@ -41,9 +41,9 @@ public class CommunicationActivity extends BaseActivity {
 
         adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager_communication);
+        viewPager = findViewById(R.id.viewpager_communication);
         viewPager.setAdapter(adapter);
-        viewPagerTab = (SmartTabLayout) findViewById(R.id.tablayout_communication);
+        viewPagerTab = findViewById(R.id.tablayout_communication);
         // The pager gets its adapter first, so the tab strip can take its titles from these pages.
         viewPagerTab.setViewPager(viewPager);
     }
