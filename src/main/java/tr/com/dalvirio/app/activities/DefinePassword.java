@@ -93,7 +93,7 @@ public class DefinePassword extends BaseActivity {
                         // Error text order: the first entry of the messages list, then the single
                         // message, then a fixed fallback text.
                         if (response.getMessages() != null && response.getMessages().size() > 0) {
-                            showAlert((String) response.getMessages().get(0));
+                            showAlert(response.getMessages().get(0));
                         } else if (response.getMessage() != null && !TextUtils.isEmpty(response.getMessage())) {
                             showAlert(response.getMessage());
                         } else {
