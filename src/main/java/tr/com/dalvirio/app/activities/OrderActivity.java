@@ -444,11 +444,11 @@ public class OrderActivity extends BaseActivity {
                 selectedAddressId = temp.getId();
                 if(dontchange)updateProductPrice(temp);
 
-                ImageView iv_control = (ImageView) rl.findViewById(R.id.imageview_itemaddress_control);
+                ImageView iv_control = rl.findViewById(R.id.imageview_itemaddress_control);
                 iv_control.setImageDrawable(getResources().getDrawable(R.drawable.icon_checked_green));
 
             }else{
-                ImageView iv_control = (ImageView) rl.findViewById(R.id.imageview_itemaddress_control);
+                ImageView iv_control = rl.findViewById(R.id.imageview_itemaddress_control);
                 iv_control.setImageDrawable(getResources().getDrawable(R.drawable.icon_checked_grey));
             }
         }
