@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.koushikdutta.async.future.FutureCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +113,7 @@ public class AddAddressActivity extends BaseActivity {
             try {
                 // The result is set and the screen closes once the request calls back. The
                 // callback does not look at its error or body.
-                request(true, "", address.addressAsJson(), "Address", "AddAddress", "", (FutureCallback<String>) (e, result) -> {
+                request(true, "", address.addressAsJson(), "Address", "AddAddress", "", (e, result) -> {
                     setResult(ResultCode.ADD_ADDRESS.getValue());
                     finish();
                 });
@@ -149,7 +148,7 @@ public class AddAddressActivity extends BaseActivity {
         if(cityList.size() > 0){
             selectCity();
         } else {
-            request(true, "", null, "City", "CityList", "", (FutureCallback<String>) (e, result) -> {
+            request(true, "", null, "City", "CityList", "", (e, result) -> {
                 try {
                     AyResponse response = new AyResponse(result);
                     for(int i=0; i<response.getResultArray().length(); i++){
@@ -200,7 +199,7 @@ public class AddAddressActivity extends BaseActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            request(true, "", json, "City", "CountyList", "", (FutureCallback<String>) (e, result) -> {
+            request(true, "", json, "City", "CountyList", "", (e, result) -> {
                 try {
                     // Unlike cities, counties are fetched again on every call and the list is
                     // replaced, because they depend on the city chosen.
@@ -250,7 +249,7 @@ public class AddAddressActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request(true, "", json, "Address", "DeleteAddress", "", (FutureCallback<String>) (e, result) -> {
+        request(true, "", json, "Address", "DeleteAddress", "", (e, result) -> {
             // The analytics event is logged only after the request calls back.
             sendScreenView(this.getString(R.string.google_analytics_adressil), "Click");
             setResult(ResultCode.DELETE_ADDRESS.getValue());
