@@ -382,7 +382,7 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
             int dd = calendar.get(Calendar.DAY_OF_MONTH);
             int mm = calendar.get(Calendar.MONTH);
 
-            TextView textView = (TextView) getActivity().findViewById(R.id.textview_profile_birthdate);
+            TextView textView = getActivity().findViewById(R.id.textview_profile_birthdate);
 
             // Stored birth date is in "d-M-yyyy" form
             if (!textView.getText().equals("")) {
@@ -402,7 +402,7 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day) {
-            TextView textView = (TextView) getActivity().findViewById(R.id.textview_profile_birthdate);
+            TextView textView = getActivity().findViewById(R.id.textview_profile_birthdate);
             // month is zero-based, so 1 is added to write the same d-M-yyyy form the dialog
             // parses. Day 5, month 2, year 1990 becomes "5-3-1990".
             textView.setText(String.format("%d-%d-%d", day, month + 1, year));
