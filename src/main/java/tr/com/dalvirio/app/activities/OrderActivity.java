@@ -319,9 +319,7 @@ public class OrderActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Shows characters left out of 400. For example, a 120-character note shows "Kalan
                 // Karakter: 280".
-                String input = String.valueOf(400 - s.length());
-
-                tv_count.setText("Kalan Karakter: "+input);
+                tv_count.setText("Kalan Karakter: " + (400 - s.length()));
             }
         });
 
@@ -415,7 +413,7 @@ public class OrderActivity extends BaseActivity {
                 .items(cs)
                 .itemsCallback((dialog, itemView, which, text) -> {
                     // The field shows the choice, but the order uses selectedQuantity.
-                    et_quantity_new.setText(String.valueOf(cs[which]));
+                    et_quantity_new.setText(cs[which]);
                     selectedQuantity = quantityList.get(which);
                 })
                 .show();
@@ -590,7 +588,7 @@ public class OrderActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.i("APPX", String.valueOf(requestCode) + ':' + String.valueOf(resultCode));
+        Log.i("APPX", requestCode + ":" + resultCode);
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only the result code is checked, so adding or editing an address (request 10 or 11)
