@@ -162,10 +162,10 @@ public class OrderActivity extends BaseActivity {
         // Fills the quantity picker with the choices 1 to 10.
         setQuantities();
 
-        PhoneNumberFormatter pnf = new PhoneNumberFormatter(new WeakReference<EditText>(et_phone), et_countrycode, "Lütfen telefon numaranızı giriniz");
+        PhoneNumberFormatter phoneNumberFormatter = new PhoneNumberFormatter(new WeakReference<EditText>(et_phone), et_countrycode, "Lütfen telefon numaranızı giriniz");
 
-        et_phone.addTextChangedListener(pnf);
-        et_phone.setOnFocusChangeListener(pnf);
+        et_phone.addTextChangedListener(phoneNumberFormatter);
+        et_phone.setOnFocusChangeListener(phoneNumberFormatter);
 
         final InputMethodManager imm = (InputMethodManager) getApplicationContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -261,9 +261,9 @@ public class OrderActivity extends BaseActivity {
         // as not sold here.
         if(orderObject.getPrice() != 0) {
             // The two parts fill the two price fields, which send() joins with a dot.
-            String[] temp = findRemainder(orderObject.getPrice());
-            tv_price1.setText(temp[0]);
-            tv_price2.setText(temp[1]);
+            String[] priceParts = findRemainder(orderObject.getPrice());
+            tv_price1.setText(priceParts[0]);
+            tv_price2.setText(priceParts[1]);
             tv_priceCurr.setVisibility(View.VISIBLE);
             tv_priceSep.setVisibility(View.VISIBLE);
         }
@@ -405,15 +405,15 @@ public class OrderActivity extends BaseActivity {
     @OnClick(R.id.edittext_quantity)
     void showQuanities(){
 
-        CharSequence[] cs = new CharSequence[quantityList.size()];
+        CharSequence[] items = new CharSequence[quantityList.size()];
 
-        for(int i = 0; i < quantityList.size(); i++){ cs[i] = quantityList.get(i).toString(); }
+        for(int i = 0; i < quantityList.size(); i++){ items[i] = quantityList.get(i).toString(); }
 
         new MaterialDialog.Builder(OrderActivity.this)
-                .items(cs)
+                .items(items)
                 .itemsCallback((dialog, itemView, which, text) -> {
                     // The field shows the choice, but the order uses selectedQuantity.
-                    et_quantity_new.setText(cs[which]);
+                    et_quantity_new.setText(items[which]);
                     selectedQuantity = quantityList.get(which);
                 })
                 .show();
@@ -431,16 +431,16 @@ public class OrderActivity extends BaseActivity {
     }
 
     /**
-     * Marks v green and all other rows grey. When dontchange is true, the price is refreshed for
+     * Marks v green and all other rows grey. When updatePrice is true, the price is refreshed for
      * v's address.
      */
-    private void changeSelectedAddress(View v, boolean dontchange){
+    private void changeSelectedAddress(View v, boolean updatePrice){
         for(View rl : selectedAdressIconList){
             if(rl == v){
-                Order.Address temp = (Order.Address)v.getTag();
+                Order.Address address = (Order.Address)v.getTag();
 
-                selectedAddressId = temp.getId();
-                if(dontchange)updateProductPrice(temp);
+                selectedAddressId = address.getId();
+                if(updatePrice)updateProductPrice(address);
 
                 ImageView iv_control = rl.findViewById(R.id.imageview_itemaddress_control);
                 iv_control.setImageDrawable(getResources().getDrawable(R.drawable.icon_checked_green));
@@ -543,16 +543,16 @@ public class OrderActivity extends BaseActivity {
                 }
 
                 if(newPrice != 0){
-                    String[] temp = findRemainder(newPrice);
-                    tv_price1.setText(temp[0]);
-                    tv_price2.setText(temp[1]);
+                    String[] priceParts = findRemainder(newPrice);
+                    tv_price1.setText(priceParts[0]);
+                    tv_price2.setText(priceParts[1]);
                     tv_priceCurr.setVisibility(View.VISIBLE);
                     tv_priceSep.setVisibility(View.VISIBLE);
                 }
                 else if(price != 0){
-                    String[] temp = findRemainder(price);
-                    tv_price1.setText(temp[0]);
-                    tv_price2.setText(temp[1]);
+                    String[] priceParts = findRemainder(price);
+                    tv_price1.setText(priceParts[0]);
+                    tv_price2.setText(priceParts[1]);
                     tv_priceCurr.setVisibility(View.VISIBLE);
                     tv_priceSep.setVisibility(View.VISIBLE);
                 }
