@@ -128,10 +128,10 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
 
         // These ids must stay in step with the validated fields so each one gets the
         // keyboard-hiding focus listener.
-        int[] integers = {R.id.edittext_profile_name, R.id.edittext_profile_surname, R.id.edittext_profile_email, R.id.edittext_profile_phone};
+        int[] fieldIds = {R.id.edittext_profile_name, R.id.edittext_profile_surname, R.id.edittext_profile_email, R.id.edittext_profile_phone};
 
-        for (int i = 0; i < integers.length; i++) // onFocusChange Listener for all field
-            findViewById(integers[i]).setOnFocusChangeListener(this);
+        for (int i = 0; i < fieldIds.length; i++) // onFocusChange Listener for all field
+            findViewById(fieldIds[i]).setOnFocusChangeListener(this);
     }
 
     /**
@@ -386,11 +386,11 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
 
             // Stored birth date is in "d-M-yyyy" form
             if (!textView.getText().equals("")) {
-                String[] array = textView.getText().toString().split("-");
-                dd = Integer.parseInt(array[0]);
+                String[] dateParts = textView.getText().toString().split("-");
+                dd = Integer.parseInt(dateParts[0]);
                 // Calendar months are zero-based. "5-3-1990" gives dd=5, mm=2, yy=1990.
-                mm = Integer.parseInt(array[1]) - 1;
-                yy = Integer.parseInt(array[2]);
+                mm = Integer.parseInt(dateParts[1]) - 1;
+                yy = Integer.parseInt(dateParts[2]);
             }
 
             DatePickerDialog dialog = new DatePickerDialog(getActivity(), -1, this, yy, mm, dd);
