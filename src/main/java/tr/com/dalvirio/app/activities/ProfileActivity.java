@@ -338,7 +338,7 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
                             new ApiHelper.Callback<GeneralResponse>() {
                                 @Override
                                 public void onSuccess(GeneralResponse response) {
-                                    // The session is cleared in the same way as logoutf, but only
+                                    // The session is cleared in the same way as logout, but only
                                     // after the server confirms the deletion.
                                     UserSessionStorage.getInstance().delete();
                                     AyApplication.renewOrder = false;
@@ -358,7 +358,7 @@ public class ProfileActivity extends BaseActivity implements View.OnFocusChangeL
     }
 
     @OnClick(R.id.mdbtn_profile_logout)
-    void logoutf() {
+    void logout() {
         showAlert("Çıkış yapmak istediğinize emin misiniz?", "Evet", "İptal",
                 (dialog, which) -> {
                     UserSessionStorage.getInstance().delete();

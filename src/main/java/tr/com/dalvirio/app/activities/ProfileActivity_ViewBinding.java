@@ -97,12 +97,12 @@ public class ProfileActivity_ViewBinding implements Unbinder {
         target.deleteAccountButton();
       }
     });
-    view = Utils.findRequiredView(source, R.id.mdbtn_profile_logout, "method 'logoutf'");
+    view = Utils.findRequiredView(source, R.id.mdbtn_profile_logout, "method 'logout'");
     logoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.logoutf();
+        target.logout();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnRemoveCity, "method 'removeCityClick'");
