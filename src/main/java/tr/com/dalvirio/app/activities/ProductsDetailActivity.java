@@ -46,7 +46,7 @@ public class ProductsDetailActivity extends BaseActivity {
 
     String objProduct;
 
-    Product.Products p;
+    Product.Products product;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,12 +54,12 @@ public class ProductsDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_products_detail);
         ButterKnife.bind(this);
 
-        // setPage() reads p. A JSONException is only printed and leaves p unset.
+        // setPage() reads product. A JSONException is only printed and leaves product unset.
         objProduct = getIntent().getStringExtra("objProduct");
 
         try {
             JSONObject data = new JSONObject(objProduct);
-            p = new Product.Products(data);
+            product = new Product.Products(data);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -69,24 +69,24 @@ public class ProductsDetailActivity extends BaseActivity {
 
     private void setPage() {
         // Analytics
-        sendScreenView("Ürün Detay", "Tip", p.getProductType(), 0L);
-        sendScreenView("Ürün Detay", "CityCode", p.getCityId(), 0L);
-        sendScreenView("Ürün Detay", "Ürün kodu", p.getId(), 0L);
+        sendScreenView("Ürün Detay", "Tip", product.getProductType(), 0L);
+        sendScreenView("Ürün Detay", "CityCode", product.getCityId(), 0L);
+        sendScreenView("Ürün Detay", "Ürün kodu", product.getId(), 0L);
 
-        tv_pName.setText(p.getName());
+        tv_pName.setText(product.getName());
 
         // Each "&#39;" becomes a plain apostrophe. replaceAll takes a regex, but this pattern has
         // no special characters, so it matches literally.
         String data = "<style> body {font-size: 12px; font-family: 'Open Sans'; }</style> " +
                 "<html>" +
-                    "<body>" + p.getDescription() + "</body>" +
+                    "<body>" + product.getDescription() + "</body>" +
                 "</html>";
         wvDescription.loadData(data.replaceAll("&#39;", "'"), "text/html", "UTF-8");
 
         // Only a price of exactly 0 hides the price block. Any other value, including a negative
         // one, is split into two strings for the two price views.
-        if (p.getPrice() != 0) {
-            String[] subStrings = findRemainder(p.getPrice());
+        if (product.getPrice() != 0) {
+            String[] subStrings = findRemainder(product.getPrice());
             tv_productprice1.setText(subStrings[0]);
             tv_productprice2.setText(subStrings[1]);
 
@@ -98,12 +98,12 @@ public class ProductsDetailActivity extends BaseActivity {
         }
 
         // Uses the default locale. Under a Turkish locale "istanbul" shows as "(İSTANBUL)".
-        String cityName = "(" + p.getCityName().toUpperCase() + ")";
+        String cityName = "(" + product.getCityName().toUpperCase() + ")";
         tv_city.setText(cityName);
-        loadImage(p.getImagePath(), iv_product, 0);
+        loadImage(product.getImagePath(), iv_product, 0);
 
         // The button is only ever hidden here, never made visible.
-        if (!p.isShowOrderButton()) {
+        if (!product.isShowOrderButton()) {
             rl_orderbutton.setVisibility(View.GONE);
         }
     }
@@ -116,8 +116,8 @@ public class ProductsDetailActivity extends BaseActivity {
         if (hasConfirm) {
             showAlert("Uyarı", message, "Devam Et", "Vazgeç", (dialog, which) -> {
                 // The confirmed price is displayed and sent as "productPrice".
-                p.setPrice(price);
-                String[] subStrings = findRemainder(p.getPrice());
+                product.setPrice(price);
+                String[] subStrings = findRemainder(product.getPrice());
                 tv_productprice1.setText(subStrings[0]);
                 tv_productprice2.setText(subStrings[1]);
 
@@ -125,11 +125,11 @@ public class ProductsDetailActivity extends BaseActivity {
                 // These five extras are built the same way in three places and must be kept in
                 // step.
                 Intent intent = new Intent(ProductsDetailActivity.this, OrderActivity.class);
-                intent.putExtra("productId", p.getId());
-                intent.putExtra("productCode", p.getProductId());
-                intent.putExtra("cityId", p.getCityId());
-                intent.putExtra("productType", p.getProductType());
-                intent.putExtra("productPrice", p.getPrice());
+                intent.putExtra("productId", product.getId());
+                intent.putExtra("productCode", product.getProductId());
+                intent.putExtra("cityId", product.getCityId());
+                intent.putExtra("productType", product.getProductType());
+                intent.putExtra("productPrice", product.getPrice());
                 startActivity(intent);
             }, (dialog, which) -> {
                 dialog.dismiss();
@@ -137,11 +137,11 @@ public class ProductsDetailActivity extends BaseActivity {
         } else {
             completionOP = Operation.GENERAL.getValue();
             Intent intent = new Intent(ProductsDetailActivity.this, OrderActivity.class);
-            intent.putExtra("productId", p.getId());
-            intent.putExtra("productCode", p.getProductId());
-            intent.putExtra("cityId", p.getCityId());
-            intent.putExtra("productType", p.getProductType());
-            intent.putExtra("productPrice", p.getPrice());
+            intent.putExtra("productId", product.getId());
+            intent.putExtra("productCode", product.getProductId());
+            intent.putExtra("cityId", product.getCityId());
+            intent.putExtra("productType", product.getProductType());
+            intent.putExtra("productPrice", product.getPrice());
             startActivity(intent);
         }
     }
@@ -156,11 +156,11 @@ public class ProductsDetailActivity extends BaseActivity {
         if (isLoggedIn) {
             completionOP = Operation.GENERAL.getValue();
             Intent intent = new Intent(ProductsDetailActivity.this, OrderActivity.class);
-            intent.putExtra("productId", p.getId());
-            intent.putExtra("productCode", p.getProductId());
-            intent.putExtra("cityId", p.getCityId());
-            intent.putExtra("productType", p.getProductType());
-            intent.putExtra("productPrice", p.getPrice());
+            intent.putExtra("productId", product.getId());
+            intent.putExtra("productCode", product.getProductId());
+            intent.putExtra("cityId", product.getCityId());
+            intent.putExtra("productType", product.getProductType());
+            intent.putExtra("productPrice", product.getPrice());
             startActivity(intent);
         }
     }
