@@ -38,18 +38,18 @@ public class PopupDialog implements DialogListener {
     //region Methods
     private void populateView(Context context) {
 
-        PopupDialogView myView = new PopupDialogView(context, this) {
+        PopupDialogView popupView = new PopupDialogView(context, this) {
 
         };
         // Precondition: context must be a ProductsActivity, or this cast throws
         // ClassCastException.
         _activity = (ProductsActivity) context;
-        final AlertDialog.Builder mBuilder = new AlertDialog.Builder(context);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Back press and outside touches cannot close the dialog, so only cancelClick or
         // actionClick dismiss it.
-        mBuilder.setCancelable(false);
-        mBuilder.setView(myView);
-        mAlertDialog = mBuilder.create();
+        builder.setCancelable(false);
+        builder.setView(popupView);
+        mAlertDialog = builder.create();
         // A transparent window lets the custom layout's own background and shape show.
         mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mAlertDialog.setCanceledOnTouchOutside(false);
@@ -60,14 +60,14 @@ public class PopupDialog implements DialogListener {
     public void actionClick(){
         // The popup is read again here, so the action tested is whatever storage holds at click
         // time.
-        Popup response =MobileResouceStorage.getInstance().getRegisterConfig().getPopup();
+        Popup popup =MobileResouceStorage.getInstance().getRegisterConfig().getPopup();
 
         // matches is a full-string regex test, and with no metacharacters it acts as an exact
         // comparison. Any action other than NoAction or SignUp leaves the dialog open.
-        if(response.getAction().matches("NoAction")){
+        if(popup.getAction().matches("NoAction")){
           mAlertDialog.dismiss();
         }
-        else if(response.getAction().matches("SignUp")) {
+        else if(popup.getAction().matches("SignUp")) {
             Operation operation = Operation.GENERAL;
             int returnOperation = operation.getValue();
             // The request code is the GENERAL operation value, the same value passed as operation.

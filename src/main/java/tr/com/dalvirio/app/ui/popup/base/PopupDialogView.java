@@ -77,18 +77,18 @@ public abstract class PopupDialogView extends LinearLayout {
 
         // Content comes from the stored register config, which must be loaded before this view is
         // built.
-        Popup response =MobileResouceStorage.getInstance().getRegisterConfig().getPopup();
+        Popup popup =MobileResouceStorage.getInstance().getRegisterConfig().getPopup();
 
-        tvTitle.setText(response.getTitle());
-        tvDescription.setText(response.getDescription());
-        iwImage.loadImage(response.getImagePath());
+        tvTitle.setText(popup.getTitle());
+        tvDescription.setText(popup.getDescription());
+        iwImage.loadImage(popup.getImagePath());
         // Both action buttons get the same label because only one of their groups is visible.
-        btnAction.setText(response.getButtonName());
-        btnAction2.setText(response.getButtonName());
+        btnAction.setText(popup.getButtonName());
+        btnAction2.setText(popup.getButtonName());
 
         // NoAction shows the clOne group, and any other action shows clTwo, so exactly one group
         // is visible.
-        if(response.getAction().matches("NoAction")){
+        if(popup.getAction().matches("NoAction")){
             clOne.setVisibility(VISIBLE);
             clTwo.setVisibility(GONE);
         }
