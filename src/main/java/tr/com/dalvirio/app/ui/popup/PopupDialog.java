@@ -68,10 +68,8 @@ public class PopupDialog implements DialogListener {
           mAlertDialog.dismiss();
         }
         else if(popup.getAction().matches("SignUp")) {
-            Operation operation = Operation.GENERAL;
-            int returnOperation = operation.getValue();
             // The request code is the GENERAL operation value, the same value passed as operation.
-            LoginActivity_.intent(mContext).flags(Intent.FLAG_ACTIVITY_CLEAR_TOP).operation(returnOperation).startForResult(Operation.GENERAL.getValue());
+            LoginActivity_.intent(mContext).flags(Intent.FLAG_ACTIVITY_CLEAR_TOP).operation(Operation.GENERAL.getValue()).startForResult(Operation.GENERAL.getValue());
             ((BaseActivity) mContext).overridePendingTransition(R.anim.slide_in_bottom_full, R.anim.fade_out);
             mAlertDialog.dismiss();
         }
