@@ -63,9 +63,9 @@ public class TupgazFragment extends Fragment {
 
     @OnClick(R.id.mdbtn_tupgaz_contactus)
     void openContactUs() {
-        Intent i = new Intent(_activity, CommunicationActivity.class);
-        i.putExtra("productType", 1);
-        startActivity(i);
+        Intent intent = new Intent(_activity, CommunicationActivity.class);
+        intent.putExtra("productType", 1);
+        startActivity(intent);
     }
 
     @OnClick(R.id.mdbtn_products_reorder)
@@ -89,14 +89,14 @@ public class TupgazFragment extends Fragment {
         // its fields are non-null.
         if(AyApplication.renewOrder) {
             OrderRegistry orderRegistry = OrderRegistry.getInstance();
-            boolean success = (orderRegistry != null &&
+            boolean hasCompleteOrder = (orderRegistry != null &&
                     orderRegistry.getProductId() != null &&
                     orderRegistry.getCityCode() != null &&
                     orderRegistry.getProductCode() != null &&
                     orderRegistry.getProductType() != null &&
                     orderRegistry.getOrder() != null);
 
-            if (success) {
+            if (hasCompleteOrder) {
                 rl_reorder.setVisibility(View.VISIBLE);
             } else {
                 rl_reorder.setVisibility(View.GONE);
