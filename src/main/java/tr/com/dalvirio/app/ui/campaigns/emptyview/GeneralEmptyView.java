@@ -76,12 +76,12 @@ public class GeneralEmptyView extends LinearLayout {
     /**
      * Same rules as setMessageText, applied to the title view.
      */
-    public void setTitleText(String message) {
+    public void setTitleText(String title) {
         if (tvTitle != null) {
-            if(message.isEmpty()){
+            if(title.isEmpty()){
                 tvTitle.setVisibility(View.GONE);
             }
-            tvTitle.setText(message);
+            tvTitle.setText(title);
         }
     }
 
