@@ -46,10 +46,10 @@ public class BTExpandableListView extends LinearLayout implements View.OnClickLi
 		// Inflating into this with attach enabled returns this layout, so the lookups below search
 		// its own children.
 		View view = inflate(context, R.layout.widget_expandable_listview, this);
-		FrameLayout flTitle = (FrameLayout) view.findViewById(R.id.flExpandableTitle);
-		tvTitle = (BTTextView) view.findViewById(R.id.tvExpandableTitle);
-		ivArrow = (BTImageview) view.findViewById(R.id.ivExpandableArrow);
-		lvList = (NestedListView) view.findViewById(R.id.lvWidgetExpandableListview);
+		FrameLayout flTitle = view.findViewById(R.id.flExpandableTitle);
+		tvTitle = view.findViewById(R.id.tvExpandableTitle);
+		ivArrow = view.findViewById(R.id.ivExpandableArrow);
+		lvList = view.findViewById(R.id.lvWidgetExpandableListview);
 
 		flTitle.setOnClickListener(this);
 
@@ -131,8 +131,8 @@ public class BTExpandableListView extends LinearLayout implements View.OnClickLi
 			if (convertView == null) {
 				holder = new ViewHolder();
 				convertView = mInflater.inflate(R.layout.item_expandable_listview, parent, false);
-				holder.tv_key = (TextView) convertView.findViewById(R.id.tvExpandableMenuKey);
-				holder.tv_value = (TextView) convertView.findViewById(R.id.tvExpandableMenuValue);
+				holder.tv_key = convertView.findViewById(R.id.tvExpandableMenuKey);
+				holder.tv_value = convertView.findViewById(R.id.tvExpandableMenuValue);
 				convertView.setTag(holder);
 			}
 			else {

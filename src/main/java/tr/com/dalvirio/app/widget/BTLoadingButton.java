@@ -43,6 +43,6 @@ public class BTLoadingButton extends FrameLayout {
         mAttributeSet = attrs;
 
         LayoutInflater.from(mContext).inflate(R.layout.widget_loading_button, this, true);
-        mProgress = (BTProgressView) findViewById(R.id.pv_loadingButton_progress);
+        mProgress = findViewById(R.id.pv_loadingButton_progress);
     }
 }

@@ -48,8 +48,8 @@ public class BTPriceView extends RelativeLayout {
         mAttributeSet = attrs;
 
         View view = inflate(getContext(), R.layout.widget_price_view, this);
-        tvPricePart1 = (BTTextView) view.findViewById(R.id.tvPriceViewPrice1);
-        tvPricePart2 = (BTTextView) view.findViewById(R.id.tvPriceViewPrice2);
+        tvPricePart1 = view.findViewById(R.id.tvPriceViewPrice1);
+        tvPricePart2 = view.findViewById(R.id.tvPriceViewPrice2);
 
         // Indices 0 to 2 follow the declaration order of the BTPriceView styleable. Color defaults
         // to black and both sizes to the layout's own text sizes.
