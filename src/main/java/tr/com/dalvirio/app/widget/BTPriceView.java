@@ -51,12 +51,11 @@ public class BTPriceView extends RelativeLayout {
         tvPricePart1 = view.findViewById(R.id.tvPriceViewPrice1);
         tvPricePart2 = view.findViewById(R.id.tvPriceViewPrice2);
 
-        // Indices 0 to 2 follow the declaration order of the BTPriceView styleable. Color defaults
-        // to black and both sizes to the layout's own text sizes.
+        // Color defaults to black and both sizes to the layout's own text sizes.
         TypedArray typedArray = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.BTPriceView);
-        int style = typedArray.getInt(0, ContextCompat.getColor(mContext, R.color.black));
-        int price1Size = typedArray.getDimensionPixelSize(1, (int) tvPricePart1.getTextSize());
-        int price2Size = typedArray.getDimensionPixelSize(2, (int) tvPricePart2.getTextSize());
+        int style = typedArray.getInt(R.styleable.BTPriceView_priceColor, ContextCompat.getColor(mContext, R.color.black));
+        int price1Size = typedArray.getDimensionPixelSize(R.styleable.BTPriceView_priceSize1, (int) tvPricePart1.getTextSize());
+        int price2Size = typedArray.getDimensionPixelSize(R.styleable.BTPriceView_priceSize2, (int) tvPricePart2.getTextSize());
         // Safe to recycle here because all three values are already copied into locals.
         typedArray.recycle();
 
