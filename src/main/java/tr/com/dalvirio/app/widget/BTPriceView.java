@@ -53,13 +53,13 @@ public class BTPriceView extends RelativeLayout {
 
         // Color defaults to black and both sizes to the layout's own text sizes.
         TypedArray typedArray = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.BTPriceView);
-        int style = typedArray.getInt(R.styleable.BTPriceView_priceColor, ContextCompat.getColor(mContext, R.color.black));
+        int color = typedArray.getInt(R.styleable.BTPriceView_priceColor, ContextCompat.getColor(mContext, R.color.black));
         int price1Size = typedArray.getDimensionPixelSize(R.styleable.BTPriceView_priceSize1, (int) tvPricePart1.getTextSize());
         int price2Size = typedArray.getDimensionPixelSize(R.styleable.BTPriceView_priceSize2, (int) tvPricePart2.getTextSize());
         // Safe to recycle here because all three values are already copied into locals.
         typedArray.recycle();
 
-        setColor(style);
+        setColor(color);
         setTextSize(price1Size, price2Size);
     }
 
