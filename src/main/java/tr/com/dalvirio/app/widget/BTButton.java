@@ -46,12 +46,12 @@ public class BTButton extends Button {
     }
 
     private void setCustomFonts(){
-        // attrs is null for buttons built in code. Then only the theme can supply index 0;
+        // attrs is null for buttons built in code. Then only the theme can supply typeFace;
         // otherwise OpenSans Regular applies.
         TypedArray a = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.TypeFaces);
         int typefaceIndex;
         try {
-            typefaceIndex = a.getInt(0, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
+            typefaceIndex = a.getInt(R.styleable.TypeFaces_typeFace, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
         } finally {
             a.recycle();
         }

@@ -40,12 +40,12 @@ public class BTEditText extends AppCompatEditText {
     }
 
     private void setCustomFonts(){
-        // With null attrs, as for a view built in code, only the theme can supply index 0;
+        // With null attrs, as for a view built in code, only the theme can supply typeFace;
         // otherwise OpenSans Regular is used.
         TypedArray a = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.TypeFaces);
         int typefaceIndex;
         try {
-            typefaceIndex = a.getInt(0, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
+            typefaceIndex = a.getInt(R.styleable.TypeFaces_typeFace, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
         } finally {
             // Recycled in finally, so the array is released even when getInt throws.
             a.recycle();

@@ -42,12 +42,12 @@ public class BTTextView extends TextView {
     }
 
     private void setCustomFonts(){
-        // attrs is null for views built in code, so only the theme can supply index 0; otherwise
+        // attrs is null for views built in code, so only the theme can supply typeFace; otherwise
         // OpenSans Regular applies.
         TypedArray a = mContext.obtainStyledAttributes(mAttributeSet, R.styleable.TypeFaces);
         int typefaceIndex;
         try {
-            typefaceIndex = a.getInt(0, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
+            typefaceIndex = a.getInt(R.styleable.TypeFaces_typeFace, BTTypeFace.TYPEFACE_OPENSANS_REGULAR.getIndex());
         } finally {
             // Recycled in finally so the pooled array is released even if reading throws.
             a.recycle();
