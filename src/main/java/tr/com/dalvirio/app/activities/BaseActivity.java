@@ -137,13 +137,13 @@ abstract public class BaseActivity extends AppCompatActivity {
     super.onPause();
   }
 
-  public void request(boolean showLoader, String token, JSONObject params, String controller, String
+  public void request(boolean showLoader, String loaderText, JSONObject params, String controller, String
       actionName, String id, FutureCallback<String> callback) {
 
     // When offline, the request is not sent and the callback is never called. The user gets an
     // alert instead.
     if (Helper.isOnline((AyApplication) this.getApplication())) {
-      ((AyApplication) this.getApplication()).request(showLoader, token, this, params, controller,
+      ((AyApplication) this.getApplication()).request(showLoader, loaderText, this, params, controller,
           actionName, id, callback);
     } else {
       showAlert(getString(R.string.alert_check_internet_connection), getString(R.string.alert_ok), (dialog, which) -> {
