@@ -61,7 +61,7 @@ public class AyApplication extends Application {
         }
     }
 
-    public static UserModel getUser_2() {
+    public static UserModel getSavedUser() {
         return Paper.book().read(KEY_USER);
     }
 

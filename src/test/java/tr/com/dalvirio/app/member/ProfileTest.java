@@ -93,7 +93,7 @@ public class ProfileTest extends AppTestCase {
     assertTrue(activity.isFinishing());
     assertFalse(UserSessionStorage.getInstance().isLoggedIn());
     assertNull(UserSessionStorage.getInstance().getAccessToken());
-    assertNull(AyApplication.getUser_2());
+    assertNull(AyApplication.getSavedUser());
 
     UserSessionStorage.getInstance().setAccessToken(token).setLoggedIn(true).save();
     ProfileActivity again = open();

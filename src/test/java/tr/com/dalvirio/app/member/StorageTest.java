@@ -95,7 +95,7 @@ public class StorageTest extends AppTestCase {
     assertTrue(Constants.registerValidationHaveToAccept());
     assertEquals("Üye olun, kazanın", MobileResouceStorage.getInstance().getRegisterConfig().getPopup().getTitle());
     assertEquals("Üye Ol Kazan", MobileResouceStorage.getInstance().getMobileResource().getSingUpAndWinTitle());
-    assertEquals("Ayşe", AyApplication.getUser_2().items.name);
-    assertEquals("05553334455", AyApplication.getUser_2().items.phone);
+    assertEquals("Ayşe", AyApplication.getSavedUser().items.name);
+    assertEquals("05553334455", AyApplication.getSavedUser().items.phone);
   }
 }

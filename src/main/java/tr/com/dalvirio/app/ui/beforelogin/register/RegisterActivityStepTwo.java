@@ -431,7 +431,7 @@ public class RegisterActivityStepTwo extends BaseActivity {
      * copied into it.
      */
     private void saveRegisterForm(RegisterForm registerForm) {
-        UserModel user = AyApplication.getUser_2();
+        UserModel user = AyApplication.getSavedUser();
         if (user == null) {
             user = new UserModel();
         }
