@@ -150,7 +150,7 @@ public class ValidationBundle {
                 password.toString().toLowerCase());
         boolean hasUpperCase = !password.toString().equals(
                 password.toString().toUpperCase());
-        return minLengthPassed == true ? (hasLowerCase && hasUpperCase ? false : true) : true;
+        return !(minLengthPassed && hasLowerCase && hasUpperCase);
     }
 
 
