@@ -9,6 +9,7 @@ import static tr.com.dalvirio.app.flows.StartTest.click;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,6 +33,9 @@ public class CampaignDialogTest extends AppTestCase {
   @Test
   public void successDoneRunsItsCallbackAndNoticeOpensLoginOrSignUp() throws Exception {
     ProductsActivity main = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+    // The product rows are awaited, so that no answer to the main screen outlives the test.
+    ViewGroup rows = main.findViewById(R.id.linearlayout_products_mainlist);
+    waitFor("the product rows", () -> rows.getChildCount() > 1);
 
     AtomicBoolean done = new AtomicBoolean();
     new CampaignAlertDialog(main, ViewType.REGISTER_SUCCESS, "Üyeliğiniz tamamlandı.", () -> done.set(true));

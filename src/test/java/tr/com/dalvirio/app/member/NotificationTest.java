@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,6 +78,9 @@ public class NotificationTest extends AppTestCase {
     TextView count = main.findViewById(R.id.textview_main_notificationcount);
     waitFor("the count", () -> count.getVisibility() == View.VISIBLE);
     assertEquals("2", count.getText().toString());
+    // Its product rows are awaited too, so that no answer to this screen outlives the test.
+    ViewGroup rows = main.findViewById(R.id.linearlayout_products_mainlist);
+    waitFor("the product rows", () -> rows.getChildCount() > 1);
     main.findViewById(R.id.actionbar_main_notifications).performClick();
     Intent bell = shadowOf(main).getNextStartedActivity();
     NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, bell).setup().get();
